@@ -83,8 +83,8 @@ public class AadhaarKycFragment extends Fragment {
 
         loadDeviceConfig();
 
-        binding.proceedText.setOnClickListener(view -> {
-            aadhaarNumber = binding.aadhaarEditText.getText().toString();
+        binding.tvProceed.setOnClickListener(view -> {
+            aadhaarNumber = binding.etAadhaar.getText().toString();
 
             if (!aadhaarValid) return;
 
@@ -93,14 +93,14 @@ public class AadhaarKycFragment extends Fragment {
                 return;
             }
 
-            if (binding.termsCheckBox.isChecked()) {
+            if (binding.ckbTermsCondition.isChecked()) {
                 verifyAadhaar();
             } else {
                 ErrorDialogHelper.showErrorDialog(activity, "Please check terms & condition");
             }
         });
 
-        binding.aadhaarEditText.addTextChangedListener(new TextWatcher() {
+        binding.etAadhaar.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -115,18 +115,18 @@ public class AadhaarKycFragment extends Fragment {
                 if (aadhar.length() == 12) {
                     aadhaarValid = AadhaarValidator.isValid(aadhar);
                     if (aadhaarValid) {
-                        binding.aadhaarErrorText.setVisibility(View.GONE);
+                        binding.tvAadhaarError.setVisibility(View.GONE);
                     } else {
-                        binding.aadhaarErrorText.setVisibility(View.VISIBLE);
+                        binding.tvAadhaarError.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.aadhaarErrorText.setVisibility(View.GONE);
+                    binding.tvAadhaarError.setVisibility(View.GONE);
                     aadhaarValid = false;
                 }
             }
         });
 
-        binding.deviceImage.setOnClickListener(view -> {
+        binding.imgDevice.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString("service", "Casa");
             DeviceSelectFragment kycActivity = new DeviceSelectFragment();
@@ -164,59 +164,59 @@ public class AadhaarKycFragment extends Fragment {
             }
 
             if (deviceName.equalsIgnoreCase("Mantra")) {
-                binding.deviceImage.setImageResource(R.drawable.mantra_mfs);
+                binding.imgDevice.setImageResource(R.drawable.mantra_mfs);
                 devicePackage = "com.mantra.rdservice";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("Mantra l1")) {
-                binding.deviceImage.setImageResource(R.drawable.mantra_mfs);
+                binding.imgDevice.setImageResource(R.drawable.mantra_mfs);
                 devicePackage = "com.mantra.mfs110.rdservice";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("Morpho")) {
-                binding.deviceImage.setImageResource(R.drawable.morpho);
+                binding.imgDevice.setImageResource(R.drawable.morpho);
                 devicePackage = "com.scl.rdservice";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("Morpho L1")) {
-                binding.deviceImage.setImageResource(R.drawable.morpho);
+                binding.imgDevice.setImageResource(R.drawable.morpho);
                 devicePackage = "com.idemia.l1rdservice";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("Precision")) {
-                binding.deviceImage.setImageResource(R.drawable.precision);
+                binding.imgDevice.setImageResource(R.drawable.precision);
                 devicePackage = "com.precision.pb510.rdservice";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("Secugen")) {
-                binding.deviceImage.setImageResource(R.drawable.secugen);
+                binding.imgDevice.setImageResource(R.drawable.secugen);
                 devicePackage = "com.secugen.rdservice";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("Next Biometric")) {
-                binding.deviceImage.setImageResource(R.drawable.next_biometric);
+                binding.imgDevice.setImageResource(R.drawable.next_biometric);
                 devicePackage = "com.nextbiometrics.onetouchrdservice";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("Startek")) {
-                binding.deviceImage.setImageResource(R.drawable.startek);
+                binding.imgDevice.setImageResource(R.drawable.startek);
                 devicePackage = "com.acpl.registersdk";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("Aratek")) {
-                binding.deviceImage.setImageResource(R.drawable.aratek);
+                binding.imgDevice.setImageResource(R.drawable.aratek);
                 devicePackage = "co.aratek.asix_gms.rdservice";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("Evolute")) {
-                binding.deviceImage.setImageResource(R.drawable.evolute);
+                binding.imgDevice.setImageResource(R.drawable.evolute);
                 devicePackage = "com.evolute.rdservice";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("MantraIris")) {
-                binding.deviceImage.setImageResource(R.drawable.mantra_iris);
+                binding.imgDevice.setImageResource(R.drawable.mantra_iris);
                 devicePackage = "com.mantra.mis100v2.rdservice";
                 deviceType = "1";
             } else if (deviceName.equalsIgnoreCase("Idemia L1")) {
-                binding.deviceImage.setImageResource(R.drawable.mobi_ocean);
+                binding.imgDevice.setImageResource(R.drawable.mobi_ocean);
                 devicePackage = "com.idemia.l1rdservice";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("Startek L1")) {
-                binding.deviceImage.setImageResource(R.drawable.startek);
+                binding.imgDevice.setImageResource(R.drawable.startek);
                 devicePackage = "com.acpl.registersdk_l1";
                 deviceType = "2";
             } else if (deviceName.equalsIgnoreCase("FACE RD")) {
-                binding.deviceImage.setImageResource(R.drawable.face_rd);
+                binding.imgDevice.setImageResource(R.drawable.face_rd);
                 devicePackage = "in.gov.uidai.facerd";
                 deviceType = "4";
             }
@@ -463,7 +463,7 @@ public class AadhaarKycFragment extends Fragment {
 
             PidOptions pidOptions = new PidOptions();
             pidOptions.ver = "1.0";
-            com.example.dmt_casa.devices.Opts = opts;
+            pidOptions.opts = opts;
 
             PidOptions.CustOpts custOpts = new PidOptions.CustOpts();
             Param param = new Param();

@@ -758,7 +758,7 @@ public class AccountRevisionFragment extends Fragment {
         UploadImgDialogBinding dialogBinding = UploadImgDialogBinding.inflate(getLayoutInflater());
         builder.setView(dialogBinding.getRoot());
         AlertDialog dialog = builder.create();
-        dialogBinding.cameraOption.setOnClickListener(v -> {
+        dialogBinding.cameraLL.setOnClickListener(v -> {
             // The targets are set before launching so the shared result callback knows which
             // button and image view to update.
             pendingButton = locationButton;
@@ -770,7 +770,7 @@ public class AccountRevisionFragment extends Fragment {
             }
             dialog.dismiss();
         });
-        dialogBinding.galleryOption.setOnClickListener(v -> {
+        dialogBinding.gallerLL.setOnClickListener(v -> {
             pendingButton = locationButton;
             pendingImageView = imageView;
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);

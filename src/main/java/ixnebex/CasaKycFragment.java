@@ -237,7 +237,7 @@ public class CasaKycFragment extends Fragment {
 
             PidOptions pidOptions = new PidOptions();
             pidOptions.ver = "1.0";
-            com.example.dmt_casa.devices.Opts = opts;
+            pidOptions.opts = opts;
             PidOptions.CustOpts custOpts = new PidOptions.CustOpts();
             Param param = new Param();
             custOpts.param = param;
@@ -678,7 +678,7 @@ public class CasaKycFragment extends Fragment {
             fragmentTransaction.commit();
         });
         binding.tvProceed.setOnClickListener(v -> {
-            if (binding.termsCheckBox.isChecked()) {
+            if (binding.termsCB1.isChecked()) {
                 // An empty or unmapped devicePackage matches no installed app, so it always leads
                 // to the install prompt rather than a capture attempt.
                 if (isPackageInstalled(devicePackage)) {

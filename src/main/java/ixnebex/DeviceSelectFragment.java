@@ -35,7 +35,7 @@ public class DeviceSelectFragment extends Fragment {
         // Each radio button maps to a display name and the package of its RD service app.
         // packageName stays null until one is checked. Morpho L1 and Idemia L1 map to the same
         // package.
-        binding.deviceRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.radioGroupDeviceList.setOnCheckedChangeListener((group, checkedId) -> {
             if(checkedId==R.id.mantraDevice){
                 deviceName="Mantra";
                 packageName="com.mantra.rdservice";
@@ -93,7 +93,7 @@ public class DeviceSelectFragment extends Fragment {
                 packageName="com.acpl.registersdk_l1";
             }
         });
-        binding.proceedDeviceText.setOnClickListener(v -> {
+        binding.btnProceedDeviceLayout.setOnClickListener(v -> {
             // Blocks proceeding before any device is chosen, so packageName is never null past
             // this check.
             if (deviceName.equalsIgnoreCase("select")){

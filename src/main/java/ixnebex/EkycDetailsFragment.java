@@ -73,13 +73,13 @@ public class EkycDetailsFragment extends Fragment {
 
             // Turning off click and touch focus keeps the eKYC value from being edited by touch.
             // The click handler still reads it back.
-            binding.etFatherName.setText(fatherName);
-            binding.etFatherName.setClickable(false);
-            binding.etFatherName.setFocusableInTouchMode(false);
+            binding.etFatherHusbandName.setText(fatherName);
+            binding.etFatherHusbandName.setClickable(false);
+            binding.etFatherHusbandName.setFocusableInTouchMode(false);
 
-            binding.etDob.setText(dob);
-            binding.etDob.setClickable(false);
-            binding.etDob.setFocusableInTouchMode(false);
+            binding.etDateOfBirth.setText(dob);
+            binding.etDateOfBirth.setClickable(false);
+            binding.etDateOfBirth.setFocusableInTouchMode(false);
 
             // Any code other than "F", in any case, shows as Male, including unknown codes.
             if (genderCode.equalsIgnoreCase("F"))
@@ -186,7 +186,7 @@ public class EkycDetailsFragment extends Fragment {
                 }
             }
 
-            new HintSpinner(binding.spMaritalStatus,
+            new HintSpinner(binding.maritalStatusSpinner,
                     new HintAdapter(requireActivity(), "Select Marital Status", maritalStatusLabels), (itemIndex, itemValue) -> {
                 // Title is set only here, so it is null until a marital status is picked.
                 // validateForm requires maritalStatus, which ensures title is set before
@@ -203,22 +203,22 @@ public class EkycDetailsFragment extends Fragment {
                 }
             }).init();
 
-            new HintSpinner(binding.spEducation,
+            new HintSpinner(binding.educationSpinner,
                     new HintAdapter(requireActivity(), "Select Education", educationLabels), (itemIndex, itemValue) -> {
                 education = (String) educationCodes.get(itemIndex);
             }).init();
 
-            new HintSpinner(binding.spOccupation,
+            new HintSpinner(binding.occupationSpinner,
                     new HintAdapter(requireActivity(), "Select Occupation", occupationLabels), (itemIndex, itemValue) -> {
                 occupation = (String) occupationCodes.get(itemIndex);
             }).init();
 
-            new HintSpinner(binding.spReligion,
+            new HintSpinner(binding.religionSpinner,
                     new HintAdapter(requireActivity(), "Select Religion", religionLabels), (itemIndex, itemValue) -> {
                 religion = (String) religionCodes.get(itemIndex);
             }).init();
 
-            new HintSpinner(binding.spAnnualIncome,
+            new HintSpinner(binding.annualIncomeSpinner,
                     new HintAdapter(requireActivity(), "Select Annual Income", annualIncomeLabels), (itemIndex, itemValue) -> {
                 // The label text itself is stored, because income has no separate code.
                 annualIncome = (String) annualIncomeLabels.get(itemIndex);
@@ -241,18 +241,18 @@ public class EkycDetailsFragment extends Fragment {
         // populateForm writes through binding, so it must follow the inflate.
         populateForm();
 
-        binding.btnProceed.setOnClickListener(view -> {
+        binding.tvSubmit.setOnClickListener(view -> {
             // Text is re-read at click time, so edits made in fields left editable are picked up.
             firstName = binding.etFirstName.getText().toString().trim();
             middleName = binding.etMiddleName.getText().toString().trim();
             lastName = binding.etLastName.getText().toString().trim();
-            fatherName = binding.etFatherName.getText().toString().trim();
-            motherName = binding.etMotherName.getText().toString().trim();
+            fatherName = binding.etFatherHusbandName.getText().toString().trim();
+            motherName = binding.etMotherMaidenName.getText().toString().trim();
             nationality = binding.etNationality.getText().toString().trim();
-            aadhaarEntry = binding.etAadhaarEntry.getText().toString().trim();
-            dob = binding.etDob.getText().toString().trim();
+            aadhaarEntry = binding.etAlternateMobile.getText().toString().trim();
+            dob = binding.etDateOfBirth.getText().toString().trim();
             gender = binding.etGender.getText().toString().trim();
-            if (binding.cbTerms.isChecked())
+            if (binding.rbPepYes.isChecked())
                 termsAccepted = "1";
             else
                 termsAccepted = "0";
@@ -295,8 +295,8 @@ public class EkycDetailsFragment extends Fragment {
      */
     public final boolean validateForm() {
         if (TextUtils.isEmpty(motherName)) {
-            binding.etMotherName.setError("Required");
-            binding.etMotherName.requestFocus();
+            binding.etMotherMaidenName.setError("Required");
+            binding.etMotherMaidenName.requestFocus();
             return false;
         } else if (TextUtils.isEmpty(maritalStatus)) {
             ErrorDialogHelper.showErrorDialog(activity, "Please select marital status");
@@ -311,8 +311,8 @@ public class EkycDetailsFragment extends Fragment {
             ErrorDialogHelper.showErrorDialog(activity, "Please select education");
             return false;
         } else if (aadhaarEntry.length() != 10) {
-            binding.etAadhaarEntry.setError("Invalid");
-            binding.etAadhaarEntry.requestFocus();
+            binding.etAlternateMobile.setError("Invalid");
+            binding.etAlternateMobile.requestFocus();
             return false;
         } else if (TextUtils.isEmpty(religion)) {
             ErrorDialogHelper.showErrorDialog(activity, "Please select religion");

@@ -219,7 +219,7 @@ public class NomineeDetailsFragment extends Fragment {
             // addressFromAadhaarFlag mirrors the checkbox as "1" or "0". Checking copies the eKYC
             // address and locks every customer address field. Unchecking clears and unlocks them
             // all, so anything typed there is lost.
-            binding.sameAsAadhaarCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.ckbSameAsAadhaar.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     try {
                         addressFromAadhaarFlag = "1";
@@ -236,35 +236,35 @@ public class NomineeDetailsFragment extends Fragment {
                         String postCode = AddressJSONObject.getString("pincode");
 
                         // Set values into the EditTexts
-                        binding.customerAddress1.setText(house + " " + street);
-                        binding.customerAddress2.setText(landmark + " " + state);
-                        binding.customerState.setText(city);
-                        binding.customerDistrict.setText(district);
-                        binding.customerPincode.setText(postCode);
+                        binding.etCustomerAddress1.setText(house + " " + street);
+                        binding.etCustomerAddress2.setText(landmark + " " + state);
+                        binding.etCustomerState.setText(city);
+                        binding.etCustomerDistrict.setText(district);
+                        binding.etCustomerPincode.setText(postCode);
 
                         // Disable all editing fields
-                        binding.customerAddress1.setClickable(false);
+                        binding.etCustomerAddress1.setClickable(false);
                         // Click and touch focus are turned off, but the fields stay enabled,
                         // unlike the nominee and guardian address fields.
-                        binding.customerAddress1.setFocusableInTouchMode(false);
+                        binding.etCustomerAddress1.setFocusableInTouchMode(false);
 
-                        binding.customerAddress2.setClickable(false);
-                        binding.customerAddress2.setFocusableInTouchMode(false);
+                        binding.etCustomerAddress2.setClickable(false);
+                        binding.etCustomerAddress2.setFocusableInTouchMode(false);
 
-                        binding.customerAddress3.setClickable(false);
-                        binding.customerAddress3.setFocusableInTouchMode(false);
+                        binding.etCustomerAddress3.setClickable(false);
+                        binding.etCustomerAddress3.setFocusableInTouchMode(false);
 
-                        binding.customerState.setClickable(false);
-                        binding.customerState.setFocusableInTouchMode(false);
+                        binding.etCustomerState.setClickable(false);
+                        binding.etCustomerState.setFocusableInTouchMode(false);
 
-                        binding.customerCity.setClickable(false);
-                        binding.customerCity.setFocusableInTouchMode(false);
+                        binding.etCustomerCity.setClickable(false);
+                        binding.etCustomerCity.setFocusableInTouchMode(false);
 
-                        binding.customerDistrict.setClickable(false);
-                        binding.customerDistrict.setFocusableInTouchMode(false);
+                        binding.etCustomerDistrict.setClickable(false);
+                        binding.etCustomerDistrict.setFocusableInTouchMode(false);
 
-                        binding.customerPincode.setClickable(false);
-                        binding.customerPincode.setFocusableInTouchMode(false);
+                        binding.etCustomerPincode.setClickable(false);
+                        binding.etCustomerPincode.setFocusableInTouchMode(false);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -273,120 +273,120 @@ public class NomineeDetailsFragment extends Fragment {
                     addressFromAadhaarFlag = "0";
 
                     // Clear fields when checkbox is unchecked
-                    binding.customerAddress1.setText("");
-                    binding.customerAddress2.setText("");
-                    binding.customerAddress3.setText("");
-                    binding.customerState.setText("");
-                    binding.customerCity.setText("");
-                    binding.customerDistrict.setText("");
-                    binding.customerPincode.setText("");
+                    binding.etCustomerAddress1.setText("");
+                    binding.etCustomerAddress2.setText("");
+                    binding.etCustomerAddress3.setText("");
+                    binding.etCustomerState.setText("");
+                    binding.etCustomerCity.setText("");
+                    binding.etCustomerDistrict.setText("");
+                    binding.etCustomerPincode.setText("");
 
                     // Enable editing
-                    binding.customerAddress1.setClickable(true);
-                    binding.customerAddress1.setFocusableInTouchMode(true);
+                    binding.etCustomerAddress1.setClickable(true);
+                    binding.etCustomerAddress1.setFocusableInTouchMode(true);
 
-                    binding.customerAddress2.setClickable(true);
-                    binding.customerAddress2.setFocusableInTouchMode(true);
+                    binding.etCustomerAddress2.setClickable(true);
+                    binding.etCustomerAddress2.setFocusableInTouchMode(true);
 
-                    binding.customerAddress3.setClickable(true);
-                    binding.customerAddress3.setFocusableInTouchMode(true);
+                    binding.etCustomerAddress3.setClickable(true);
+                    binding.etCustomerAddress3.setFocusableInTouchMode(true);
 
-                    binding.customerState.setClickable(true);
-                    binding.customerState.setFocusableInTouchMode(true);
+                    binding.etCustomerState.setClickable(true);
+                    binding.etCustomerState.setFocusableInTouchMode(true);
 
-                    binding.customerCity.setClickable(true);
-                    binding.customerCity.setFocusableInTouchMode(true);
+                    binding.etCustomerCity.setClickable(true);
+                    binding.etCustomerCity.setFocusableInTouchMode(true);
 
-                    binding.customerDistrict.setClickable(true);
-                    binding.customerDistrict.setFocusableInTouchMode(true);
+                    binding.etCustomerDistrict.setClickable(true);
+                    binding.etCustomerDistrict.setFocusableInTouchMode(true);
 
-                    binding.customerPincode.setClickable(true);
-                    binding.customerPincode.setFocusableInTouchMode(true);
+                    binding.etCustomerPincode.setClickable(true);
+                    binding.etCustomerPincode.setFocusableInTouchMode(true);
 
                 }
             });
 
             // Copies the current customer lines once. The customer text watchers keep them in sync
             // afterwards while the box is ticked. Unticking clears both nominee lines.
-            binding.sameAsCustomerCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.ckbSameAsCustomer.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
                 if (isChecked) {
 
                     nomineeAddressFromCustomerFlag = "1";
 
-                    String addr1 = binding.customerAddress1.getText().toString().trim();
-                    String addr2 = binding.customerAddress2.getText().toString().trim();
+                    String addr1 = binding.etCustomerAddress1.getText().toString().trim();
+                    String addr2 = binding.etCustomerAddress2.getText().toString().trim();
 
-                    binding.nomineeAddress1.setText(addr1);
-                    binding.nomineeAddress2.setText(addr2);
+                    binding.etNomineeAddress1.setText(addr1);
+                    binding.etNomineeAddress2.setText(addr2);
 
                     // Disable text fields
-                    binding.nomineeAddress1.setClickable(false);
-                    binding.nomineeAddress1.setFocusableInTouchMode(false);
-                    binding.nomineeAddress1.setEnabled(false);
+                    binding.etNomineeAddress1.setClickable(false);
+                    binding.etNomineeAddress1.setFocusableInTouchMode(false);
+                    binding.etNomineeAddress1.setEnabled(false);
 
-                    binding.nomineeAddress2.setClickable(false);
-                    binding.nomineeAddress2.setFocusableInTouchMode(false);
-                    binding.nomineeAddress2.setEnabled(false);
+                    binding.etNomineeAddress2.setClickable(false);
+                    binding.etNomineeAddress2.setFocusableInTouchMode(false);
+                    binding.etNomineeAddress2.setEnabled(false);
 
                 } else {
 
                     nomineeAddressFromCustomerFlag = "0";
 
                     // Clear data
-                    binding.nomineeAddress1.setText("");
-                    binding.nomineeAddress2.setText("");
+                    binding.etNomineeAddress1.setText("");
+                    binding.etNomineeAddress2.setText("");
 
                     // Enable text fields
-                    binding.nomineeAddress1.setClickable(true);
-                    binding.nomineeAddress1.setFocusableInTouchMode(true);
-                    binding.nomineeAddress1.setEnabled(true);
+                    binding.etNomineeAddress1.setClickable(true);
+                    binding.etNomineeAddress1.setFocusableInTouchMode(true);
+                    binding.etNomineeAddress1.setEnabled(true);
 
-                    binding.nomineeAddress2.setClickable(true);
-                    binding.nomineeAddress2.setFocusableInTouchMode(true);
-                    binding.nomineeAddress2.setEnabled(true);
+                    binding.etNomineeAddress2.setClickable(true);
+                    binding.etNomineeAddress2.setFocusableInTouchMode(true);
+                    binding.etNomineeAddress2.setEnabled(true);
                 }
             });
 
             // Works like the nominee checkbox but keeps no flag. Its state is read through
             // isChecked.
-            binding.guardianSameAsCustomerCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.ckbGuardianSameAsCustomer.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
                 if (isChecked) {
 
-                    String addr1 = binding.customerAddress1.getText().toString().trim();
-                    String addr2 = binding.customerAddress2.getText().toString().trim();
+                    String addr1 = binding.etCustomerAddress1.getText().toString().trim();
+                    String addr2 = binding.etCustomerAddress2.getText().toString().trim();
 
-                    binding.guardianAddress1.setText(addr1);
-                    binding.guardianAddress2.setText(addr2);
+                    binding.etGuardianAddress1.setText(addr1);
+                    binding.etGuardianAddress2.setText(addr2);
 
                     // Disable text fields
-                    binding.guardianAddress1.setClickable(false);
-                    binding.guardianAddress1.setFocusableInTouchMode(false);
-                    binding.guardianAddress1.setEnabled(false);
+                    binding.etGuardianAddress1.setClickable(false);
+                    binding.etGuardianAddress1.setFocusableInTouchMode(false);
+                    binding.etGuardianAddress1.setEnabled(false);
 
-                    binding.guardianAddress2.setClickable(false);
-                    binding.guardianAddress2.setFocusableInTouchMode(false);
-                    binding.guardianAddress2.setEnabled(false);
+                    binding.etGuardianAddress2.setClickable(false);
+                    binding.etGuardianAddress2.setFocusableInTouchMode(false);
+                    binding.etGuardianAddress2.setEnabled(false);
 
                 } else {
 
                     // Clear data
-                    binding.guardianAddress1.setText("");
-                    binding.guardianAddress2.setText("");
+                    binding.etGuardianAddress1.setText("");
+                    binding.etGuardianAddress2.setText("");
 
                     // Enable text fields
-                    binding.guardianAddress1.setClickable(true);
-                    binding.guardianAddress1.setFocusableInTouchMode(true);
-                    binding.guardianAddress1.setEnabled(true);
+                    binding.etGuardianAddress1.setClickable(true);
+                    binding.etGuardianAddress1.setFocusableInTouchMode(true);
+                    binding.etGuardianAddress1.setEnabled(true);
 
-                    binding.guardianAddress2.setClickable(true);
-                    binding.guardianAddress2.setFocusableInTouchMode(true);
-                    binding.guardianAddress2.setEnabled(true);
+                    binding.etGuardianAddress2.setClickable(true);
+                    binding.etGuardianAddress2.setFocusableInTouchMode(true);
+                    binding.etGuardianAddress2.setEnabled(true);
                 }
             });
 
-            binding.customerAddress1.addTextChangedListener(new TextWatcher() {
+            binding.etCustomerAddress1.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -395,16 +395,16 @@ public class NomineeDetailsFragment extends Fragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // The whole trimmed line is copied on every change, not only the edited part.
-                    String customerAddr1 = binding.customerAddress1.getText().toString().trim();
+                    String customerAddr1 = binding.etCustomerAddress1.getText().toString().trim();
 
                     // Match nominee address line 1
-                    if (binding.sameAsCustomerCheckBox.isChecked()) {
-                        binding.nomineeAddress1.setText(customerAddr1);
+                    if (binding.ckbSameAsCustomer.isChecked()) {
+                        binding.etNomineeAddress1.setText(customerAddr1);
                     }
 
                     // Match guardian address line 1
-                    if (binding.guardianSameAsCustomerCheckBox.isChecked()) {
-                        binding.guardianAddress1.setText(customerAddr1);
+                    if (binding.ckbGuardianSameAsCustomer.isChecked()) {
+                        binding.etGuardianAddress1.setText(customerAddr1);
                     }
                 }
 
@@ -414,7 +414,7 @@ public class NomineeDetailsFragment extends Fragment {
                 }
             });
 
-            binding.customerAddress2.addTextChangedListener(new TextWatcher() {
+            binding.etCustomerAddress2.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -422,16 +422,16 @@ public class NomineeDetailsFragment extends Fragment {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    String customerAddr2 = binding.customerAddress2.getText().toString().trim();
+                    String customerAddr2 = binding.etCustomerAddress2.getText().toString().trim();
 
                     // Match nominee address line 2
-                    if (binding.sameAsCustomerCheckBox.isChecked()) {
-                        binding.nomineeAddress2.setText(customerAddr2);
+                    if (binding.ckbSameAsCustomer.isChecked()) {
+                        binding.etNomineeAddress2.setText(customerAddr2);
                     }
 
                     // Match guardian address line 2
-                    if (binding.guardianSameAsCustomerCheckBox.isChecked()) {
-                        binding.guardianAddress2.setText(customerAddr2);
+                    if (binding.ckbGuardianSameAsCustomer.isChecked()) {
+                        binding.etGuardianAddress2.setText(customerAddr2);
                     }
                 }
 
@@ -444,7 +444,7 @@ public class NomineeDetailsFragment extends Fragment {
             // nomineeRelation starts as "" and is set only by onNomineeRelationSelected, so the
             // picker opens only after a relation is chosen. A new dialog is built on every click,
             // with limits taken from the relation at that moment.
-            binding.nomineeDob.setOnClickListener(aView -> {
+            binding.etNomineeDob.setOnClickListener(aView -> {
                 if (!nomineeRelation.equalsIgnoreCase("")) {
                     // Get current date from calendar
                     final Calendar calendar = Calendar.getInstance();
@@ -465,7 +465,7 @@ public class NomineeDetailsFragment extends Fragment {
                             selectedCalendar.set(nomineeYear, monthOfYear, dayOfMonth);
 
                             // Display in UI format
-                            binding.nomineeDob.setText(displayDateFormat.format(selectedCalendar.getTime()));
+                            binding.etNomineeDob.setText(displayDateFormat.format(selectedCalendar.getTime()));
 
                             // Store in API format (dd-MM-yyyy)
                             nomineeDob = apiDateFormat.format(selectedCalendar.getTime());
@@ -495,7 +495,7 @@ public class NomineeDetailsFragment extends Fragment {
                     Calendar selectedCal = Calendar.getInstance();
                     selectedCal.set(nomineeYear, monthOfYear, dayOfMonth);
 
-                    binding.nomineeDob.setText(displayDateFormat.format(selectedCal.getTime()));
+                    binding.etNomineeDob.setText(displayDateFormat.format(selectedCal.getTime()));
                     nomineeDob = apiDateFormat.format(selectedCal.getTime());
                 }, year, month, day);
 
@@ -520,7 +520,7 @@ public class NomineeDetailsFragment extends Fragment {
                             selectedCalendar.set(nomineeYear, monthOfYear, dayOfMonth);
 
                     // Display in UI format
-                    binding.nomineeDob.setText(displayDateFormat.format(selectedCalendar.getTime()));
+                    binding.etNomineeDob.setText(displayDateFormat.format(selectedCalendar.getTime()));
 
                     // Store in API format (dd-MM-yyyy)
                     nomineeDob = apiDateFormat.format(selectedCalendar.getTime());
@@ -545,7 +545,7 @@ public class NomineeDetailsFragment extends Fragment {
                             clearGuardianFields();
 
                             // Hide guardian layout
-                            binding.guardianDetailsLayout.setVisibility(View.GONE);
+                            binding.guardianDetailsLy.setVisibility(View.GONE);
 
                             // Hiding the guardian section here also makes validateGuardian skip
                             // every guardian check.
@@ -553,7 +553,7 @@ public class NomineeDetailsFragment extends Fragment {
 
                         } else {
                             // Show guardian layout
-                            binding.guardianDetailsLayout.setVisibility(View.VISIBLE);
+                            binding.guardianDetailsLy.setVisibility(View.VISIBLE);
 
                             isNomineeMinor = "Y";
                         }
@@ -580,7 +580,7 @@ public class NomineeDetailsFragment extends Fragment {
 
             // The guardian picker never changes isNomineeMinor or guardian visibility. Its limits
             // depend only on guardianRelation.
-            binding.guardianDob.setOnClickListener(aView -> {
+            binding.etGuardianDob.setOnClickListener(aView -> {
                 if (!guardianRelation.equalsIgnoreCase("")) {
 
                     // Get current date from calendar
@@ -600,7 +600,7 @@ public class NomineeDetailsFragment extends Fragment {
                             selectedCalendar.set(nomineeYear, monthOfYear, dayOfMonth);
 
                             // Display in UI format
-                            binding.guardianDob.setText(displayDateFormat.format(selectedCalendar.getTime()));
+                            binding.etGuardianDob.setText(displayDateFormat.format(selectedCalendar.getTime()));
 
                             // Store in API format (dd-MM-yyyy)
                             guardianDob = apiDateFormat.format(selectedCalendar.getTime());
@@ -628,7 +628,7 @@ public class NomineeDetailsFragment extends Fragment {
                             Calendar selectedCal = Calendar.getInstance();
                             selectedCal.set(nomineeYear, monthOfYear, dayOfMonth);
 
-                            binding.guardianDob.setText(displayDateFormat.format(selectedCal.getTime()));
+                            binding.etGuardianDob.setText(displayDateFormat.format(selectedCal.getTime()));
                             guardianDob = apiDateFormat.format(selectedCal.getTime());
                         }, year, month, day);
 
@@ -651,7 +651,7 @@ public class NomineeDetailsFragment extends Fragment {
                             selectedCalendar.set(nomineeYear, monthOfYear, dayOfMonth);
 
                     // Display in UI format
-                    binding.guardianDob.setText(displayDateFormat.format(selectedCalendar.getTime()));
+                    binding.etGuardianDob.setText(displayDateFormat.format(selectedCalendar.getTime()));
 
                     // Store in API format (dd-MM-yyyy)
                     guardianDob = apiDateFormat.format(selectedCalendar.getTime());
@@ -672,7 +672,7 @@ public class NomineeDetailsFragment extends Fragment {
 
             // collectAndValidate refreshes the fields from the views first, so the bundle holds
             // what is on screen at submit time.
-            binding.submitText.setOnClickListener(aView -> {
+            binding.tvSubmit.setOnClickListener(aView -> {
                 if (collectAndValidate()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("eKycData", eKycData);
@@ -723,7 +723,7 @@ public class NomineeDetailsFragment extends Fragment {
             // The lookup fires each time the text becomes exactly 6 characters long, including
             // when the Aadhaar checkbox fills the field. Shorter or longer values only update
             // customerPinCode.
-            binding.customerPincode.addTextChangedListener(new TextWatcher() {
+            binding.etCustomerPincode.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -778,8 +778,8 @@ public class NomineeDetailsFragment extends Fragment {
                             customerStateCode = jsonObject.getString("StateCode");
                             customerDistrict = jsonObject.getString("DistrictName");
                             customerStateName = jsonObject.getString("StateName");
-                            binding.customerState.setText(customerStateName);
-                            binding.customerDistrict.setText(customerDistrict);
+                            binding.etCustomerState.setText(customerStateName);
+                            binding.etCustomerDistrict.setText(customerDistrict);
                         } else {
                             String message = responseJson.getString("message");
                             Intent callResponse = new Intent();
@@ -832,20 +832,20 @@ public class NomineeDetailsFragment extends Fragment {
     // Customer Address validation
     public final boolean validateCustomerAddress() {
 
-        if (!binding.sameAsAadhaarCheckBox.isChecked()) {
+        if (!binding.ckbSameAsAadhaar.isChecked()) {
 
             AppCompatEditText errorField = null;
 
             if (TextUtils.isEmpty(customerAddress1)) {
-                errorField = binding.customerAddress1;
+                errorField = binding.etCustomerAddress1;
             } else if (TextUtils.isEmpty(customerStateName)) {
-                errorField = binding.customerState;
+                errorField = binding.etCustomerState;
             } else if (TextUtils.isEmpty(customerCity)) {
-                errorField = binding.customerCity;
+                errorField = binding.etCustomerCity;
             } else if (TextUtils.isEmpty(customerDistrict)) {
-                errorField = binding.customerDistrict;
+                errorField = binding.etCustomerDistrict;
             } else if (customerPinCode.length() != 6) {
-                errorField = binding.customerPincode;
+                errorField = binding.etCustomerPincode;
             } else {
                 return true;
             }
@@ -867,24 +867,24 @@ public class NomineeDetailsFragment extends Fragment {
 
         // The validators check these fields, not the views, so every field must be refreshed here
         // before validation.
-        customerAddress1 = binding.customerAddress1.getText().toString().trim();
-        customerAddress2 = binding.customerAddress2.getText().toString().trim();
-        customerAddress3 = binding.customerAddress3.getText().toString().trim();
-        customerStateName = binding.customerState.getText().toString().trim();
-        customerCity = binding.customerCity.getText().toString().trim();
-        customerDistrict = binding.customerDistrict.getText().toString().trim();
-        customerPinCode = binding.customerPincode.getText().toString().trim();
+        customerAddress1 = binding.etCustomerAddress1.getText().toString().trim();
+        customerAddress2 = binding.etCustomerAddress2.getText().toString().trim();
+        customerAddress3 = binding.etCustomerAddress3.getText().toString().trim();
+        customerStateName = binding.etCustomerState.getText().toString().trim();
+        customerCity = binding.etCustomerCity.getText().toString().trim();
+        customerDistrict = binding.etCustomerDistrict.getText().toString().trim();
+        customerPinCode = binding.etCustomerPincode.getText().toString().trim();
         country = "India"; // fixed value
 
         // Nominee
-        nomineeName = binding.nomineeName.getText().toString().trim();
-        nomineeAddress1 = binding.nomineeAddress1.getText().toString().trim();
-        nomineeAddress2 = binding.nomineeAddress2.getText().toString().trim();
+        nomineeName = binding.etNomineeName.getText().toString().trim();
+        nomineeAddress1 = binding.etNomineeAddress1.getText().toString().trim();
+        nomineeAddress2 = binding.etNomineeAddress2.getText().toString().trim();
 
         // Guardian
-        guardianName = binding.guardiansName.getText().toString().trim();
-        guardianAddress1 = binding.guardianAddress1.getText().toString().trim();
-        guardianAddress2 = binding.guardianAddress2.getText().toString().trim();
+        guardianName = binding.etGuardiansName.getText().toString().trim();
+        guardianAddress1 = binding.etGuardianAddress1.getText().toString().trim();
+        guardianAddress2 = binding.etGuardianAddress2.getText().toString().trim();
 
         // === Validation ===
 
@@ -910,7 +910,7 @@ public class NomineeDetailsFragment extends Fragment {
         }
 
         if (TextUtils.isEmpty(nomineeName)) {
-            showFieldError(binding.nomineeName);
+            showFieldError(binding.etNomineeName);
             return false;
         }
 
@@ -922,7 +922,7 @@ public class NomineeDetailsFragment extends Fragment {
         }
 
         if (TextUtils.isEmpty(nomineeAddress1)) {
-            showFieldError(binding.nomineeAddress1);
+            showFieldError(binding.etNomineeAddress1);
             return false;
         }
         return true;
@@ -933,7 +933,7 @@ public class NomineeDetailsFragment extends Fragment {
 
         // The guardian section is shown only after a DOB under 18 is picked for a relation other
         // than parent or grandparent. Guardian data is required only then.
-        if (binding.guardianDetailsLayout.getVisibility() == View.VISIBLE) {
+        if (binding.guardianDetailsLy.getVisibility() == View.VISIBLE) {
 
             if (TextUtils.isEmpty(guardianRelation)) {
                 ErrorDialogHelper.showErrorDialog(activity, "Please select guardian relation");
@@ -941,7 +941,7 @@ public class NomineeDetailsFragment extends Fragment {
             }
 
             if (TextUtils.isEmpty(guardianName)) {
-                showFieldError(binding.guardiansName);
+                showFieldError(binding.etGuardiansName);
                 return false;
             }
 
@@ -951,12 +951,12 @@ public class NomineeDetailsFragment extends Fragment {
             }
 
             if (TextUtils.isEmpty(guardianAddress1)) {
-                showFieldError(binding.guardianAddress1);
+                showFieldError(binding.etGuardianAddress1);
                 return false;
             }
 
             if (TextUtils.isEmpty(guardianAddress2)) {
-                showFieldError(binding.guardianAddress2);
+                showFieldError(binding.etGuardianAddress2);
                 return false;
             }
         }
@@ -970,12 +970,12 @@ public class NomineeDetailsFragment extends Fragment {
         // Resetting guardianRelation to "" blocks the guardian DOB picker until a guardian
         // relation is picked again.
         guardianRelation = "";
-        binding.guardianDob.setText("");
-        binding.guardianAddress1.setText("");
-        binding.guardianAddress2.setText("");
+        binding.etGuardianDob.setText("");
+        binding.etGuardianAddress1.setText("");
+        binding.etGuardianAddress2.setText("");
         // Unchecking fires the checkbox listener, which clears and unlocks the guardian address
         // lines. If the box is already unchecked, nothing fires.
-        binding.guardianSameAsCustomerCheckBox.setChecked(false);
+        binding.ckbGuardianSameAsCustomer.setChecked(false);
     }
 
     // Helper method to show field error
@@ -994,18 +994,18 @@ public class NomineeDetailsFragment extends Fragment {
         nomineeRelation = (String) relationNames.get(position);
 
         // Reset nominee DOB and name
-        binding.nomineeDob.setText("");
-        binding.nomineeName.setText("");
+        binding.etNomineeDob.setText("");
+        binding.etNomineeName.setText("");
         nomineeDob = "";
 
         // Auto-populate nominee name for Father
         if (nomineeRelation.equalsIgnoreCase("FATHER")) {
             // Only "FATHER" is pre-filled, from the fatherName argument.
-            binding.nomineeName.setText(fatherName);
+            binding.etNomineeName.setText(fatherName);
         }
 
         // Hide guardian layout and clear guardian data
-        binding.guardianDetailsLayout.setVisibility(View.GONE);
+        binding.guardianDetailsLy.setVisibility(View.GONE);
         clearGuardianFields();
 
         new HintSpinner<>(
@@ -1025,7 +1025,7 @@ public class NomineeDetailsFragment extends Fragment {
         guardianRelation = (String) relationNames.get(position);
 
         // Reset guardian DOB when relation changes
-        binding.guardianDob.setText("");
+        binding.etGuardianDob.setText("");
         guardianDob = "";
     }
 

@@ -129,78 +129,78 @@ public class PanKycFragment extends Fragment {
         // "dd/MM/yyyy", while the bundle carries "dd-MM-yyyy".
         apiDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         displayDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        binding.rgForm60.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.rgPanForm60.setOnCheckedChangeListener((group, checkedId) -> {
             // Switching between having a PAN and Form 60 discards everything entered in both
             // sections, so stale values from the other path are never submitted.
-            if (binding.rbHavePan.isChecked()) {
-                binding.llPanDetails.setVisibility(View.VISIBLE);
-                binding.llForm60Details.setVisibility(View.GONE);
+            if (binding.rbPan.isChecked()) {
+                binding.panLy.setVisibility(View.VISIBLE);
+                binding.form60Ly.setVisibility(View.GONE);
                 form60Opted = "N";
                 // Clearing this group fires its own listener, which sets panApplied to "N" and
                 // shows the income section. The resets below run afterwards, so they win: both
                 // sections end up hidden and panApplied ends up empty.
-                binding.rgPanApplied.clearCheck();
+                binding.rgAppliedForPan.clearCheck();
             } else {
-                binding.llPanDetails.setVisibility(View.GONE);
-                binding.llForm60Details.setVisibility(View.VISIBLE);
+                binding.panLy.setVisibility(View.GONE);
+                binding.form60Ly.setVisibility(View.VISIBLE);
                 form60Opted = "Y";
             }
-            binding.etPanAppliedDate.setText("");
-            binding.etPanAckNo.setText("");
-            binding.etAgriIncome.setText("");
-            binding.etNonAgriIncome.setText("");
-            binding.etPanNumber.setText("");
+            binding.etDateOfApplication.setText("");
+            binding.etAcknowledgementNo.setText("");
+            binding.etAgricultureIncome.setText("");
+            binding.etNonAgricultureIncome.setText("");
+            binding.etPanNo.setText("");
             binding.etPanDob.setText("");
             binding.etPanName.setText("");
             binding.imgPan.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.pan_upload));
-            binding.etAgriIncome.setText("");
-            binding.etNonAgriIncome.setText("");
-            binding.etPanAppliedDate.setText("");
-            binding.etPanAckNo.setText("");
-            binding.llPanAppliedDetails.setVisibility(View.GONE);
-            binding.llIncomeDetails.setVisibility(View.GONE);
+            binding.etAgricultureIncome.setText("");
+            binding.etNonAgricultureIncome.setText("");
+            binding.etDateOfApplication.setText("");
+            binding.etAcknowledgementNo.setText("");
+            binding.panAppliedYesLy.setVisibility(View.GONE);
+            binding.panAppliedNoLy.setVisibility(View.GONE);
             panApplied = "";
         });
         // A changed Yes/No answer clears both the applied-details and income inputs, so only
         // fields of the visible section hold text.
-        binding.rgPanApplied.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.rgAppliedForPan.setOnCheckedChangeListener((group, checkedId) -> {
             if (binding.rbPanAppliedYes.isChecked()) {
                 panApplied = "Y";
-                binding.llPanAppliedDetails.setVisibility(View.VISIBLE);
-                binding.llIncomeDetails.setVisibility(View.GONE);
+                binding.panAppliedYesLy.setVisibility(View.VISIBLE);
+                binding.panAppliedNoLy.setVisibility(View.GONE);
             } else {
                 panApplied = "N";
-                binding.llPanAppliedDetails.setVisibility(View.GONE);
-                binding.llIncomeDetails.setVisibility(View.VISIBLE);
+                binding.panAppliedYesLy.setVisibility(View.GONE);
+                binding.panAppliedNoLy.setVisibility(View.VISIBLE);
             }
-            binding.etAgriIncome.setText("");
-            binding.etNonAgriIncome.setText("");
-            binding.etPanAppliedDate.setText("");
-            binding.etPanAckNo.setText("");
+            binding.etAgricultureIncome.setText("");
+            binding.etNonAgricultureIncome.setText("");
+            binding.etDateOfApplication.setText("");
+            binding.etAcknowledgementNo.setText("");
         });
 
         binding.rgPhoneType.setOnCheckedChangeListener((group, checkedId) -> {
             // Any choice other than the smartphone button is stored as "Feature".
-            phoneType = binding.rbSmartPhone.isChecked() ? "Smart" : "Feature";
+            phoneType = binding.rbSmart.isChecked() ? "Smart" : "Feature";
         });
 
         binding.rgHousehold.setOnCheckedChangeListener((group, checkedId) -> {
             // Three outcomes: "Own", "Feature" or "Rented". Any other checked button maps to
             // "Rented".
-            household = binding.rbOwnHouse.isChecked() ? "Own" : (binding.rbHouseholdFeature.isChecked() ? "Feature" : "Rented");
+            household = binding.rbOwn.isChecked() ? "Own" : (binding.rbFeatureHouse.isChecked() ? "Feature" : "Rented");
         });
 
-        binding.rgVehicleType.setOnCheckedChangeListener((group, checkedId) -> {
+        binding.rgVehicle.setOnCheckedChangeListener((group, checkedId) -> {
             // "none" when none of the three vehicle buttons is checked.
-            if (binding.rbTwoWheeler.isChecked()) vehicleType = "2wheeler";
-            else if (binding.rbThreeWheeler.isChecked()) vehicleType = "3wheeler";
-            else if (binding.rbFourWheeler.isChecked()) vehicleType = "4wheeler";
+            if (binding.rb2Wheeler.isChecked()) vehicleType = "2wheeler";
+            else if (binding.rb3Wheeler.isChecked()) vehicleType = "3wheeler";
+            else if (binding.rb4Wheeler.isChecked()) vehicleType = "4wheeler";
             else vehicleType = "none";
         });
 
-        binding.tvFatcaDeclaration.setOnClickListener(v -> showFatcaDialog());
+        binding.tvFatca.setOnClickListener(v -> showFatcaDialog());
 
-        binding.etPanAppliedDate.setOnClickListener(v -> {
+        binding.etDateOfApplication.setOnClickListener(v -> {
             // The picker always opens on today's date, not on a date picked earlier.
             Calendar calendar = Calendar.getInstance();
             int year = calendar.get(Calendar.YEAR);
@@ -211,7 +211,7 @@ public class PanKycFragment extends Fragment {
                 // monthOfYear is zero-based, like Calendar's own month, so it is passed through
                 // unchanged.
                 selectedCalendar.set(year1, monthOfYear, dayOfMonth);
-                binding.etPanAppliedDate.setText(displayDateFormat.format(selectedCalendar.getTime()));
+                binding.etDateOfApplication.setText(displayDateFormat.format(selectedCalendar.getTime()));
                 panAppliedDate =apiDateFormat.format(selectedCalendar.getTime());
             }, year, month, day);
             datePickerDialog.show();
@@ -262,7 +262,7 @@ public class PanKycFragment extends Fragment {
             }
         });
 
-        binding.etPanNumber.addTextChangedListener(new TextWatcher() {
+        binding.etPanNo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -283,7 +283,7 @@ public class PanKycFragment extends Fragment {
             }
         });
 
-        binding.btnSubmit.setOnClickListener(v -> {
+        binding.tvSubmit.setOnClickListener(v -> {
             // The two tax address lines joined by one space. For example, "A" and "B" give "A B",
             // and two empty lines give " ".
             String fatcaAddress = taxAddress1 + " " + taxAddress2;
@@ -440,11 +440,11 @@ public class PanKycFragment extends Fragment {
     public boolean fatcaAccepted;
 
     public final boolean validateForm() {
-        panNumber = binding.etPanNumber.getText().toString().trim();
+        panNumber = binding.etPanNo.getText().toString().trim();
         panName = binding.etPanName.getText().toString().trim();
-        panAckNo = binding.etPanAckNo.getText().toString().trim();
-        agriIncome = binding.etAgriIncome.getText().toString().trim();
-        nonAgriIncome = binding.etNonAgriIncome.getText().toString().trim();
+        panAckNo = binding.etAcknowledgementNo.getText().toString().trim();
+        agriIncome = binding.etAgricultureIncome.getText().toString().trim();
+        nonAgriIncome = binding.etNonAgricultureIncome.getText().toString().trim();
 
         // Checks run in a fixed order and stop at the first failure, so only one error is shown at
         // a time. The Form 60 path never looks at the PAN fields, and the PAN path never looks at
@@ -463,17 +463,17 @@ public class PanKycFragment extends Fragment {
                     return false;
                 }
                 if (TextUtils.isEmpty(panAckNo)) {
-                    showRequiredError(binding.etPanAckNo);
+                    showRequiredError(binding.etAcknowledgementNo);
                     return false;
                 }
             }
             if (panApplied.equalsIgnoreCase("N")) {
                 if (TextUtils.isEmpty(agriIncome)) {
-                    showRequiredError(binding.etAgriIncome);
+                    showRequiredError(binding.etAgricultureIncome);
                     return false;
                 }
                 if (TextUtils.isEmpty(nonAgriIncome)) {
-                    showRequiredError(binding.etNonAgriIncome);
+                    showRequiredError(binding.etNonAgricultureIncome);
                     return false;
                 }
             }
@@ -481,7 +481,7 @@ public class PanKycFragment extends Fragment {
         } else {
             // --- Standard KYC PAN Validation ---
             if (panNumber.length() != 10) {
-                showRequiredError(binding.etPanNumber);
+                showRequiredError(binding.etPanNo);
                 return false;
             }
             if (TextUtils.isEmpty(panName)) {
@@ -766,7 +766,7 @@ public class PanKycFragment extends Fragment {
                             progressDialog.dismiss();
                             // Clearing the PAN box calls afterTextChanged with length 0, so no
                             // second request is sent.
-                            binding.etPanNumber.setText("");
+                            binding.etPanNo.setText("");
                             Intent i = new Intent();
                             i.putExtra("status", false);
                             i.putExtra("response", 1);
@@ -775,7 +775,7 @@ public class PanKycFragment extends Fragment {
                         }
                     } catch (JSONException e) {
                         progressDialog.dismiss();
-                        binding.etPanNumber.setText("");
+                        binding.etPanNo.setText("");
                         Intent i = new Intent();
                         i.putExtra("status", false);
                         i.putExtra("response", 1);
@@ -784,7 +784,7 @@ public class PanKycFragment extends Fragment {
                     }
                 } else {
                     progressDialog.dismiss();
-                    binding.etPanNumber.setText("");
+                    binding.etPanNo.setText("");
                     Intent i = new Intent();
                     i.putExtra("status", false);
                     i.putExtra("response", 1);
@@ -801,7 +801,7 @@ public class PanKycFragment extends Fragment {
             @Override
             public void onFailure(Call call, Throwable t) {
                 progressDialog.dismiss();
-                binding.etPanNumber.setText("");
+                binding.etPanNo.setText("");
                 Intent i = new Intent();
                 i.putExtra("status", false);
                 i.putExtra("response", 1);

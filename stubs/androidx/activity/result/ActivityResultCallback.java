@@ -1,0 +1,7 @@
+// Stand-in for androidx.activity.result.ActivityResultCallback, which Maven Central does not
+// serve: receives the parsed result of a launch.
+package androidx.activity.result;
+
+public interface ActivityResultCallback<O> {
+    void onActivityResult(O result);
+}

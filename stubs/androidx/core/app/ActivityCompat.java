@@ -1,0 +1,11 @@
+// Stand-in for androidx.core.app.ActivityCompat, which Maven Central does not serve: asks the
+// activity for runtime permissions.
+package androidx.core.app;
+
+import android.app.Activity;
+
+public class ActivityCompat {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}
