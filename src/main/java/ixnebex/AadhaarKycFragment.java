@@ -586,6 +586,7 @@ public class AadhaarKycFragment extends Fragment {
 
             JSONObject jsonObject2 = new JSONObject();
             encryptRequestBody(jsonObject.toString());
+            startKyc();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -14,6 +14,7 @@ import casaapi.CasaApiServer;
 
 import ixnebex.PreferenceHelper;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class HostCasaActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         CasaApiServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CasaApiServer.stop();
     }
 
     static HostCasaActivity launch(String encData) {
