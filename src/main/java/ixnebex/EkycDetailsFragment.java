@@ -274,7 +274,7 @@ public class EkycDetailsFragment extends Fragment {
                 bundle.putString("fatherName", fatherName);
                 bundle.putString("motherName", motherName);
                 bundle.putString("dob", dob);
-                bundle.putString("gender", gender);
+                bundle.putString("gender", genderCode);
                 bundle.putString("maritalStatus", maritalStatus);
                 bundle.putString("occupation", occupation);
                 bundle.putString("religion", religion);

@@ -171,16 +171,16 @@ public class NomineeDetailsFragment extends Fragment {
                 // Skip relations that do not fit the customer's gender or marital status
                 if ((gender.equalsIgnoreCase("M") && relation.equalsIgnoreCase("Husband")) ||
                         (gender.equalsIgnoreCase("F") && relation.equalsIgnoreCase("Wife")) ||
-                        (maritalStatus.equalsIgnoreCase("Single") && relation.equalsIgnoreCase("Husband")) ||
-                        (maritalStatus.equalsIgnoreCase("Single") && relation.equalsIgnoreCase("Wife")) ||
-                        (maritalStatus.equalsIgnoreCase("Single") && relation.equalsIgnoreCase("FATHER-IN-LAW")) ||
-                        (maritalStatus.equalsIgnoreCase("Single") && relation.equalsIgnoreCase("MOTHER-IN-LAW")) ||
-                        (maritalStatus.equalsIgnoreCase("Single") && relation.equalsIgnoreCase("BROTHER-IN-LAW")) ||
-                        (maritalStatus.equalsIgnoreCase("Single") && relation.equalsIgnoreCase("SISTER IN LAW")) ||
-                        (maritalStatus.equalsIgnoreCase("Single") && relation.equalsIgnoreCase("SON-IN-LAW")) ||
-                        (maritalStatus.equalsIgnoreCase("Single") && relation.equalsIgnoreCase("DAUGHTER-IN-LAW")) ||
-                        (maritalStatus.equalsIgnoreCase("Single") && relation.equalsIgnoreCase("SON")) ||
-                        (maritalStatus.equalsIgnoreCase("Single") && relation.equalsIgnoreCase("DAUGHTER"))) {
+                        (maritalStatus.equalsIgnoreCase("S") && relation.equalsIgnoreCase("Husband")) ||
+                        (maritalStatus.equalsIgnoreCase("S") && relation.equalsIgnoreCase("Wife")) ||
+                        (maritalStatus.equalsIgnoreCase("S") && relation.equalsIgnoreCase("FATHER-IN-LAW")) ||
+                        (maritalStatus.equalsIgnoreCase("S") && relation.equalsIgnoreCase("MOTHER-IN-LAW")) ||
+                        (maritalStatus.equalsIgnoreCase("S") && relation.equalsIgnoreCase("BROTHER-IN-LAW")) ||
+                        (maritalStatus.equalsIgnoreCase("S") && relation.equalsIgnoreCase("SISTER IN LAW")) ||
+                        (maritalStatus.equalsIgnoreCase("S") && relation.equalsIgnoreCase("SON-IN-LAW")) ||
+                        (maritalStatus.equalsIgnoreCase("S") && relation.equalsIgnoreCase("DAUGHTER-IN-LAW")) ||
+                        (maritalStatus.equalsIgnoreCase("S") && relation.equalsIgnoreCase("SON")) ||
+                        (maritalStatus.equalsIgnoreCase("S") && relation.equalsIgnoreCase("DAUGHTER"))) {
                     continue;
                 }
                 // Names and codes are appended together after the same filter, so index i in both

@@ -104,7 +104,13 @@ public class AccountRevisionFragmentTest {
     private static AlertDialog submitForOtp(Activity activity) {
         ShadowAlertDialog.reset();
         Screen.withText(form(activity), "Submit").performClick();
-        Screen.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        return shownOtpDialog();
+    }
+
+    /** The OTP dialog once it shows; the progress dialog before it is an AlertDialog too. */
+    private static AlertDialog shownOtpDialog() {
+        Screen.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.otp_pin_view) != null);
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
@@ -122,7 +128,7 @@ public class AccountRevisionFragmentTest {
         AlertDialog otpDialog = submitForOtp(activity);
         int before = CasaApiServer.revisions.length();
         enterOtp(otpDialog, CasaApiServer.lastOtp());
-        Screen.waitUntil(() -> CasaApiServer.revisions.length() > before && ShadowAlertDialog.getLatestAlertDialog() != otpDialog);
+        Screen.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.showErrorTT) != null);
 
         JSONObject sent = new JSONObject(CasaApiServer.revisions.getJSONObject(before).getString("request_field"));
         assertEquals("ravi@example.com", sent.getString("NomineeName"));
@@ -188,8 +194,7 @@ public class AccountRevisionFragmentTest {
         AlertDialog first = submitForOtp(activity);
         ShadowAlertDialog.reset();
         first.findViewById(R.id.tv_resend_otp).performClick();
-        Screen.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog second = shownOtpDialog();
         assertFalse(first.isShowing());
         assertTrue(second.isShowing());
 
