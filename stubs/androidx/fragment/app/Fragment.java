@@ -31,7 +31,14 @@ public class Fragment {
     FragmentActivity host;
     View view;
     SparseArray<Parcelable> savedViewState;
+    String tag;
+    boolean hidden;
     private Bundle arguments;
+
+    /** Whether the fragment is in its activity's FragmentManager now. */
+    public final boolean isAdded() {
+        return host != null && host.getSupportFragmentManager().isAdded(this);
+    }
 
     public void setArguments(Bundle args) {
         arguments = args;

@@ -31,6 +31,18 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
+    /** The shown fragment added under this tag, or null. */
+    public Fragment findFragmentByTag(String tag) {
+        for (Fragment fragment : added) {
+            if (tag != null && tag.equals(fragment.tag)) return fragment;
+        }
+        return null;
+    }
+
+    boolean isAdded(Fragment fragment) {
+        return added.contains(fragment);
+    }
+
     public boolean popBackStackImmediate() {
         executePendingTransactions();
         if (backStack.isEmpty()) {
@@ -64,6 +76,12 @@ public class FragmentManager {
 
     private void execute(FragmentTransaction transaction) {
         for (FragmentTransaction.Op op : transaction.ops) {
+            if (op.cmd == FragmentTransaction.SHOW || op.cmd == FragmentTransaction.HIDE) {
+                // Only the view's visibility changes; the fragment stays added and in step.
+                op.fragment.hidden = op.cmd == FragmentTransaction.HIDE;
+                if (op.fragment.view != null) op.fragment.view.setVisibility(op.fragment.hidden ? View.GONE : View.VISIBLE);
+                continue;
+            }
             if (op.cmd == FragmentTransaction.REPLACE) {
                 // Last shown first, so that a pop puts them back in their original order.
                 for (int i = added.size() - 1; i >= 0; i--) {
@@ -151,6 +169,7 @@ public class FragmentManager {
         ViewGroup container = (ViewGroup) found;
         f.view = f.onCreateView(activity.getLayoutInflater(), container, null);
         if (f.view != null) {
+            if (f.hidden) f.view.setVisibility(View.GONE);
             container.addView(f.view);
             f.onViewCreated(f.view, null);
             if (f.savedViewState != null) {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentTransaction, which Maven Central does not serve: a
-// list of add/replace operations that its FragmentManager runs on the main looper and, when on the
-// back stack, reverses on a pop.
+// list of add/replace/show/hide operations that its FragmentManager runs on the main looper and,
+// when on the back stack, reverses on a pop (adds and replaces).
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ public class FragmentTransaction {
     static final int ADD = 1;
     static final int REPLACE = 2;
     static final int REMOVE = 3;
+    static final int SHOW = 4;
+    static final int HIDE = 5;
 
     static final class Op {
         final int cmd;
@@ -35,6 +37,22 @@ public class FragmentTransaction {
 
     public FragmentTransaction add(int containerViewId, Fragment fragment) {
         ops.add(new Op(ADD, containerViewId, fragment));
+        return this;
+    }
+
+    /** Adds the fragment under a tag that FragmentManager.findFragmentByTag finds it by. */
+    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
+        fragment.tag = tag;
+        return add(containerViewId, fragment);
+    }
+
+    public FragmentTransaction show(Fragment fragment) {
+        ops.add(new Op(SHOW, fragment.containerId, fragment));
+        return this;
+    }
+
+    public FragmentTransaction hide(Fragment fragment) {
+        ops.add(new Op(HIDE, fragment.containerId, fragment));
         return this;
     }
 
