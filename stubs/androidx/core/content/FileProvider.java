@@ -1,6 +1,6 @@
 // Stand-in for androidx.core.content.FileProvider, which Maven Central does not serve: a
 // ContentProvider that hands out content://<authority>/<name>/<relative path> Uris for files under
-// the roots listed in the <paths> XML its manifest entry names in the meta-data
+// the external-files-path roots listed in the <paths> XML its manifest entry names in the meta-data
 // android.support.FILE_PROVIDER_PATHS, and opens those files again.
 package androidx.core.content;
 
@@ -12,7 +12,6 @@ import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
@@ -65,21 +64,9 @@ public class FileProvider extends ContentProvider {
         return roots;
     }
 
+    /** The app's paths file names only external-files-path roots. */
     private static File base(Context context, String tag) {
-        switch (tag) {
-            case "files-path":
-                return context.getFilesDir();
-            case "cache-path":
-                return context.getCacheDir();
-            case "external-files-path":
-                return context.getExternalFilesDir(null);
-            case "external-cache-path":
-                return context.getExternalCacheDir();
-            case "external-path":
-                return Environment.getExternalStorageDirectory();
-            default:
-                return null;
-        }
+        return tag.equals("external-files-path") ? context.getExternalFilesDir(null) : null;
     }
 
     private static String canonical(File file) {

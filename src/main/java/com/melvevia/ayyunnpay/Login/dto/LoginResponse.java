@@ -5,18 +5,8 @@ package com.melvevia.ayyunnpay.Login.dto;
  * after the login: the user in data, and whether account statements are open to this login.
  */
 public class LoginResponse {
-    int statuscode;
-    String msg;
     boolean isAccountStatement;
     LoginData data;
-
-    public int getStatuscode() {
-        return statuscode;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public boolean isAccountStatement() {
         return isAccountStatement;
