@@ -26,6 +26,7 @@ import com.melvevia.ayyunnpay.Login.LoginActivity;
 import com.melvevia.ayyunnpay.Login.dto.LoginResponse;
 import com.melvevia.ayyunnpay.MoveToWallet.ui.MoveToWalletNew;
 import com.melvevia.ayyunnpay.Notification.NotificationListActivity;
+import com.melvevia.ayyunnpay.QRCode.UI.QRCodePaymentActivity;
 import com.melvevia.ayyunnpay.UPIQR.VirtualAccountActivity;
 import com.melvevia.ayyunnpay.Util.ApplicationConstant;
 import com.melvevia.ayyunnpay.Util.UtilMethods;
@@ -216,14 +217,19 @@ public class LoginAndDashboardTest {
         assertEquals("https://api.whatsapp.com/send?phone=+919811122233",
                 shadowOf(dashboard).getNextStartedActivity().getData().toString());
 
-        // Operator-type flags: add money on, QR (needs e-collect) off, bank QR on.
-        assertEquals(View.GONE, dashboard.findViewById(R.id.qrCode).getVisibility());
+        // Operator-type flags: add money on, UPI QR and e-collect on, so QR and bank QR show.
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.qrCode).getVisibility());
+        dashboard.findViewById(R.id.qrCode).performClick();
+        QRCodePaymentActivity qrPayment = started(dashboard, QRCodePaymentActivity.class);
+        assertEquals(View.VISIBLE, qrPayment.findViewById(R.id.qrImage).getVisibility());
+        assertEquals(View.VISIBLE, qrPayment.findViewById(R.id.eCollectView).getVisibility());
+        assertEquals(View.GONE, qrPayment.findViewById(R.id.bulkQrView).getVisibility());
         dashboard.findViewById(R.id.addMoneyView).performClick();
         assertTrue(Screen.texts(started(dashboard, AddMoneyScreen.class)).containsAll(List.of("Payment Gateway", "Pay by UPI")));
         dashboard.findViewById(R.id.qrCodeBank).performClick();
         VirtualAccountActivity virtualAccount = started(dashboard, VirtualAccountActivity.class);
         assertEquals(View.VISIBLE, virtualAccount.findViewById(R.id.qrcode).getVisibility());
-        assertEquals(View.GONE, virtualAccount.findViewById(R.id.iciciView).getVisibility());
+        assertEquals(View.VISIBLE, virtualAccount.findViewById(R.id.iciciView).getVisibility());
         dashboard.findViewById(R.id.walletToWalletView).performClick();
         assertTrue(Screen.texts(started(dashboard, WalletToWalletTransferActivity.class)).contains("Transfer"));
 

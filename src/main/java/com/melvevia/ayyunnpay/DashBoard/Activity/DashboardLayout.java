@@ -156,10 +156,11 @@ public class DashboardLayout extends AppCompatActivity implements View.OnClickLi
     @SuppressLint("UseCompatLoadingForDrawables")
     private void getQrCodeVisible(boolean isAddMoneyEnable, boolean isUPIQR, boolean isECollectEnable) {
         this.isECollectEnable = isECollectEnable;
-        // The QR payment entry is only ever hidden here. It stays hidden unless UPI QR and
-        // e-collect are both enabled.
+        // The QR payment entry shows only when UPI QR and e-collect are both enabled.
         if (!(isUPIQR && isECollectEnable)) {
             qrCode.setVisibility(View.GONE);
+        } else {
+            qrCode.setVisibility(View.VISIBLE);
         }
         // The bank QR entry is only switched on here, never back off.
         if (isUPIQR) {
