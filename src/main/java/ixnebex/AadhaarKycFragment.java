@@ -635,6 +635,7 @@ public class AadhaarKycFragment extends Fragment {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.replaceLayout, fragment);
         transaction.addToBackStack("MobileVerifyFinoFragment");
-        transaction.commit();
+        // Called from the eKYC answer, which may come after the activity is stopped.
+        transaction.commitAllowingStateLoss();
     }
 }

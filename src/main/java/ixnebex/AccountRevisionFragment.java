@@ -95,11 +95,11 @@ public class AccountRevisionFragment extends Fragment {
                         // place.
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             Intent data = result.getData();
-                            // A null data Intent is taken to mean a camera capture. The camera was
-                            // given EXTRA_OUTPUT and writes the photo to imagePath, which
-                            // createImageFile sets just before launch. A gallery pick returns its
-                            // URI in data instead.
-                            if (data == null) {
+                            // A data Intent that is null or holds no URI is taken to mean a camera
+                            // capture. The camera was given EXTRA_OUTPUT and writes the photo to
+                            // imagePath, which createImageFile sets just before launch. A gallery
+                            // pick returns its URI in data instead.
+                            if (data == null || data.getData() == null) {
                                 Uri uri = Uri.fromFile(new File(imagePath));
                                 photoFile = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "file" + System.currentTimeMillis() + ".jpeg");
                                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(requireActivity().getContentResolver(), uri);
@@ -397,7 +397,8 @@ public class AccountRevisionFragment extends Fragment {
                     try {
                         // Only the first text field, spinner and date field are sent, under fixed
                         // keys. Their position in revision_form therefore decides what is
-                        // submitted. Image fields add nothing to this object.
+                        // submitted. The images validateForm encoded go under "Documents".
+                        jsondata.put("Documents", new JSONArray(encodedImages));
                         if (!textFields.isEmpty()) {
                             jsondata.put("NomineeName", ((EditText) textFields.get(0)).getText().toString());
                         }

@@ -3,6 +3,7 @@ package ixnebex;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -61,7 +62,7 @@ public class EkycDetailsFragment extends Fragment {
 
             // eKycData must be a JSON object whose "data" object holds CustomerName, DOB, Gender,
             // FathersName and Photo. getString throws on any missing key, which skips every later
-            // step.
+            // step and ends the flow.
             JSONObject data = new JSONObject(eKycData);
             JSONObject subData = data.getJSONObject("data");
 
@@ -224,8 +225,15 @@ public class EkycDetailsFragment extends Fragment {
                 annualIncome = (String) annualIncomeLabels.get(itemIndex);
             }).init();
         } catch (Exception e) {
-            // This is a broad catch: the user sees no error and gets a partly filled form.
+            // This is a broad catch: a form that cannot be filled ends the flow with the error,
+            // as the other screens do.
             Log.d("MASTER_DATA_EXCEPTION", "getSetData: " + e.getLocalizedMessage());
+            Intent intent = new Intent();
+            intent.putExtra("status", false);
+            intent.putExtra("response", 1);
+            intent.putExtra("message", e.getLocalizedMessage());
+            activity.setResult(Activity.RESULT_OK, intent);
+            activity.finish();
         }
     }
 

@@ -82,8 +82,7 @@ public class NomineeDetailsFragment extends Fragment {
     public DatePickerDialog nomineeDatePicker;
     public DatePickerDialog guardianDatePicker;
     /**
-     * This is the year part of the eKYC DOB. It stays 0 if parsing fails, and customerAge below
-     * then equals the current year number.
+     * This is the year part of the eKYC DOB. If parsing fails, the flow ends before it is used.
      */
     public int customerBirthYear;
 
@@ -155,8 +154,7 @@ public class NomineeDetailsFragment extends Fragment {
             String dobStr = dataJson.getString("DOB");
             String[] parts = dobStr.split("-");
             // parts[2] takes the third hyphen-separated part of the eKYC DOB as the year. A DOB
-            // without two hyphens throws here, and the catch below then skips the relation spinner
-            // setup as well.
+            // without two hyphens throws here, and the catch below then ends the flow.
             customerBirthYear = Integer.parseInt(parts[2]);
 
             // Relation
@@ -190,8 +188,8 @@ public class NomineeDetailsFragment extends Fragment {
                 relationCodes.add(code);
 
             }
-            // The spinner is set up last, so any failure above leaves it without a listener.
-            // nomineeRelation then stays "", which keeps the nominee DOB picker from opening.
+            // The spinner is set up last, so any failure above leaves it without a listener, and
+            // the catch below ends the flow with the error.
             new HintSpinner<>(
                     binding.nomineeRelationSpinner,
                     new HintAdapter<>(requireActivity(), "Select Relation", relationNames),
@@ -199,9 +197,15 @@ public class NomineeDetailsFragment extends Fragment {
                             onNomineeRelationSelected(position, (String) itemAtPosition)
             ).init();
         } catch (Exception e) {
-            // Any exception above is only logged. The fragment still shows, with the relation
-            // lists possibly null and customerBirthYear possibly 0.
+            // The relations cannot be offered, so the flow ends with the error, as the other
+            // screens do.
             Log.d("MASTER_DATA_EXCEPTION", "getSetData: " + e.getLocalizedMessage());
+            Intent intent = new Intent();
+            intent.putExtra("status", false);
+            intent.putExtra("response", 1);
+            intent.putExtra("message", e.getLocalizedMessage());
+            activity.setResult(Activity.RESULT_OK, intent);
+            activity.finish();
         }
     }
 
@@ -210,7 +214,7 @@ public class NomineeDetailsFragment extends Fragment {
      */
     public final void setupFormListeners() {
         // Everything below shares one try block. If eKycData fails to parse, no listener is wired
-        // at all, including the submit button, and the empty catch at the end hides it.
+        // at all; initFromArguments, which parses it first, has then already ended the flow.
         try {
             String eKycData = getArguments().getString("eKycData");
             JSONObject eKycDataJson = new JSONObject(eKycData);

@@ -47,6 +47,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -153,6 +154,9 @@ public class PanKycFragment extends Fragment {
             binding.etPanDob.setText("");
             binding.etPanName.setText("");
             binding.imgPan.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.pan_upload));
+            panDob = null;
+            slipFile = null;
+            panImageBase64 = null;
             binding.etAgricultureIncome.setText("");
             binding.etNonAgricultureIncome.setText("");
             binding.etDateOfApplication.setText("");
@@ -176,6 +180,7 @@ public class PanKycFragment extends Fragment {
             binding.etAgricultureIncome.setText("");
             binding.etNonAgricultureIncome.setText("");
             binding.etDateOfApplication.setText("");
+            panAppliedDate = "";
             binding.etAcknowledgementNo.setText("");
         });
 
@@ -440,7 +445,7 @@ public class PanKycFragment extends Fragment {
     public boolean fatcaAccepted;
 
     public final boolean validateForm() {
-        panNumber = binding.etPanNo.getText().toString().trim();
+        panNumber = binding.etPanNo.getText().toString().trim().toUpperCase();
         panName = binding.etPanName.getText().toString().trim();
         panAckNo = binding.etAcknowledgementNo.getText().toString().trim();
         agriIncome = binding.etAgricultureIncome.getText().toString().trim();
@@ -493,7 +498,7 @@ public class PanKycFragment extends Fragment {
                 return false;
             }
             // The image requirement rests on slipFile, which is set by the gallery and camera
-            // results.
+            // results and cleared when they fail or the PAN / Form 60 choice changes.
             if (slipFile == null) {
                 ErrorDialogHelper.showErrorDialog(activity, "Please upload PAN Image");
                 return false;
@@ -548,6 +553,7 @@ public class PanKycFragment extends Fragment {
                     panImageBase64 = Base64.encodeToString(byteArray, Base64.DEFAULT);
                     binding.imgPan.setImageBitmap(bitmap);
                 } catch (Exception e) {
+                    slipFile = null;
                     Toast.makeText(context, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
 
@@ -565,7 +571,9 @@ public class PanKycFragment extends Fragment {
                 // opens file: Uris directly.
                 Uri uri = Uri.fromFile(new File(this.capturedImagePath));
                 slipFile = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "slip" + System.currentTimeMillis() + ".jpeg");
-                Bitmap bitmap = BitmapFactory.decodeStream(getContext().getContentResolver().openInputStream(uri));
+                InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
                 Bitmap scaledBitmap = BitmapScaler.scaleBitmap(bitmap, 2000);
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
@@ -579,6 +587,7 @@ public class PanKycFragment extends Fragment {
                 panImageBase64 = Base64.encodeToString(_array, Base64.DEFAULT);
 
             } catch (Exception e) {
+                slipFile = null;
                 e.printStackTrace();
             }
         }

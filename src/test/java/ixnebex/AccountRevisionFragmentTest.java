@@ -204,7 +204,7 @@ public class AccountRevisionFragmentTest {
     }
 
     @Test
-    public void galleryImageOver200KbIsRefusedAndACameraShotIsShown() throws Exception {
+    public void galleryImageOver200KbIsRefusedAndACameraShotIsShownAndSent() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HostCasaActivity activity = openForm();
         TextView button = Screen.withText(form(activity), "Upload address proof");
@@ -221,10 +221,18 @@ public class AccountRevisionFragmentTest {
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
         image(200, false, new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()));
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        // A camera app may answer with an empty Intent rather than none.
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
         Screen.waitUntil(() -> true);
         assertEquals("Image selected", button.getText().toString());
         assertNotNull(Screen.find(form(activity), ImageView.class).getDrawable());
+
+        fill(activity, "ravi@example.com", 1, true);
+        int before = CasaApiServer.revisions.length();
+        enterOtp(submitForOtp(activity), CasaApiServer.lastOtp());
+        Screen.waitUntil(() -> CasaApiServer.revisions.length() > before);
+        JSONObject sent = new JSONObject(CasaApiServer.revisions.getJSONObject(before).getString("request_field"));
+        assertEquals(1, sent.getJSONArray("Documents").length());
     }
 
     private static Intent pick(HostCasaActivity activity, TextView button, int source) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.example.dmt_casa.HostCasaActivity;
@@ -96,5 +97,13 @@ public class EkycDetailsFragmentTest extends CasaScreen {
             assertEquals(c[5].isEmpty(), view(a, R.id.et_last_name).isFocusableInTouchMode());
             assertEquals(c[7], screen.title);
         }
+    }
+
+    @Test
+    public void anEkycAnswerWithoutThePhotoFinishesWithStatusFalse() throws Exception {
+        HostCasaActivity a = show(host(), new EkycDetailsFragment(), args("eKycData", ekyc("Asha Verma", "F").replace("\"Photo\":\"\",", "")));
+        Intent result = finished(a);
+        assertFalse(result.getBooleanExtra("status", true));
+        assertEquals("No value for Photo", result.getStringExtra("message"));
     }
 }

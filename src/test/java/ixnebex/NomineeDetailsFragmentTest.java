@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -132,5 +133,13 @@ public class NomineeDetailsFragmentTest extends CasaScreen {
         date(a, R.id.et_nominee_dob, thisYear - 30, 5, 1);
         assertEquals(View.GONE, view(a, R.id.guardian_details_ly).getVisibility());
         assertEquals("N", screen.isNomineeMinor);
+    }
+
+    @Test
+    public void anEkycDobWithoutTheYearAtItsPlaceFinishesWithStatusFalse() throws Exception {
+        HostCasaActivity a = show(host(), new NomineeDetailsFragment(), args("eKycData", ekyc("Asha Verma", "F").replace("14-08-1990", "14/08/1990")));
+        Intent result = finished(a);
+        assertFalse(result.getBooleanExtra("status", true));
+        assertEquals(1, result.getIntExtra("response", 0));
     }
 }

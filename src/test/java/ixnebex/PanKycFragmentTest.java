@@ -22,6 +22,8 @@ import com.example.dmt_casa.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -86,6 +88,8 @@ public class PanKycFragmentTest extends CasaScreen {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = AccountRevisionFragmentTest.PickedImages.class)
     public void validationStopsAtTheFirstMissingItem() throws Exception {
         HostCasaActivity a = show(host(), new PanKycFragment(), args());
         click(a, R.id.tv_submit);
@@ -100,6 +104,15 @@ public class PanKycFragmentTest extends CasaScreen {
         date(a, R.id.et_pan_dob, 1990, 7, 14);
         click(a, R.id.tv_submit);
         assertEquals("Please upload PAN Image", error());
+        // The camera leaves its file empty, the gallery hands a file that is no picture.
+        Uri notAPicture = Uri.fromFile(File.createTempFile("pan", ".txt", a.getCacheDir()));
+        for (int source : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            click(a, R.id.img_pan);
+            click(ShadowAlertDialog.getLatestAlertDialog().getButton(source));
+            answer(a, started -> source == DialogInterface.BUTTON_POSITIVE ? new Intent() : new Intent().setData(notAPicture));
+            click(a, R.id.tv_submit);
+            assertEquals("Please upload PAN Image", error());
+        }
         galleryPan(a);
         Object[][] steps = {{null, "Please select FATCA Declaration"}, {R.id.rb_smart, "Please select phone type"},
                 {R.id.rb_own, "Please select household"}, {R.id.rb_4_wheeler, "Please select Vehicle Type"}};

@@ -30,6 +30,7 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
+        fragmentManager.stateSaved = false;
         fragmentManager.dispatchState(Fragment.STARTED);
     }
 
@@ -48,7 +49,14 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onStop() {
         fragmentManager.dispatchState(Fragment.VIEW_CREATED);
+        fragmentManager.stateSaved = true;
         super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        fragmentManager.stateSaved = true;
     }
 
     @Override

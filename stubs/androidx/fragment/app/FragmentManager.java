@@ -22,6 +22,8 @@ public class FragmentManager {
     /** The state the shown fragments follow, set by the activity's lifecycle. */
     private int state = Fragment.INITIALIZING;
     private boolean destroyed;
+    /** True from the activity's onStop or onSaveInstanceState until it starts again. */
+    boolean stateSaved;
 
     FragmentManager(FragmentActivity activity) {
         this.activity = activity;

@@ -66,7 +66,13 @@ public class FragmentTransaction {
         return this;
     }
 
+    /** Refused once the activity's state is saved, as a transaction then would be lost. */
     public void commit() {
+        if (manager.stateSaved) throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
+        manager.enqueue(this);
+    }
+
+    public void commitAllowingStateLoss() {
         manager.enqueue(this);
     }
 }

@@ -35,14 +35,15 @@ public class HostCasaActivity extends AppCompatActivity {
     public ActivityHostCasaBinding binding;
     /**
      * Arguments are attached before the commit. The back stack entry lets Back return to the
-     * previous fragment.
+     * previous fragment. A server's answer may call this after the activity is stopped, so the
+     * commit allows state loss.
      */
     public final void  replaceFragment(Fragment fragment, Bundle bundle) {
         fragment.setArguments(bundle);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.replaceLayout, fragment);
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.commit();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -64,6 +65,22 @@ public class HostCasaActivityTest {
         assertFalse(activity.isFinishing());
         assertNotNull(HostCasaActivity.masterData);
         assertEquals(3, HostCasaActivity.masterData.optJSONObject("data").optJSONArray("mstMaritalStatus").length());
+    }
+
+    @Test
+    public void masterDataArrivingWhileStoppedStillShowsTheAadhaarScreen() {
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "AePSDeviceName", "Mantra");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HostCasaActivity.class).putExtra("encdata", "REQ-NEW-1001");
+        ActivityController<HostCasaActivity> controller;
+        // The stand-in answers nothing while its lock is held, so the answers come after the stop.
+        synchronized (CasaApiServer.class) {
+            controller = Robolectric.buildActivity(HostCasaActivity.class, intent).setup().pause().stop();
+        }
+        Screen.waitUntil(() -> controller.get().findViewById(R.id.et_aadhaar) != null);
+
+        controller.start().resume();
+        assertTrue(controller.get().findViewById(R.id.et_aadhaar).isShown());
+        assertFalse(controller.get().isFinishing());
     }
 
     @Test
