@@ -41,6 +41,11 @@ public class FragmentManager {
         return null;
     }
 
+    /** The fragments currently added, in the order they were added. */
+    public List<Fragment> getFragments() {
+        return new ArrayList<>(added);
+    }
+
     boolean isAdded(Fragment fragment) {
         return added.contains(fragment);
     }

@@ -273,6 +273,13 @@ public class DashboardLayout extends AppCompatActivity implements View.OnClickLi
                 if (currentFragment != null && currentFragment.isAdded()) {
                     fragmentTransaction.hide(currentFragment);
                 }
+                // After the activity is recreated, the restored tabs are not tracked yet, so all
+                // but this one are hidden.
+                if (currentFragment == null) {
+                    for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                        if (restored != myFragment) fragmentTransaction.hide(restored);
+                    }
+                }
                 currentFragment = myFragment;
                 fragmentTransaction.commit();
                 // Switching tabs also refreshes the balance so the header matches the newly shown
