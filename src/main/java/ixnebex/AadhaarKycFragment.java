@@ -147,8 +147,8 @@ public class AadhaarKycFragment extends Fragment {
             latitude = getArguments().getString("lat");
             longitude = getArguments().getString("lng");
 
-            deviceName = PreferenceHelper.getString2(context, "AePSDeviceName", "");
-            devicePackage = PreferenceHelper.getString2(context, "AePSDevicePackage", "");
+            deviceName = PreferenceHelper.getString(context, "AePSDeviceName", "");
+            devicePackage = PreferenceHelper.getString(context, "AePSDevicePackage", "");
 
             if (deviceName.equalsIgnoreCase("")) {
                 Bundle bundle = new Bundle();

@@ -330,8 +330,8 @@ public class CasaKycFragment extends Fragment {
             // Both values come from stored preferences, and an empty name means no device has been
             // chosen yet. The package read here is only kept when the name matches none of the
             // branches below.
-            deviceName = PreferenceHelper.getString2(context, "AePSDeviceName", "");
-            devicePackage = PreferenceHelper.getString2(context, "AePSDevicePackage", "");
+            deviceName = PreferenceHelper.getString(context, "AePSDeviceName", "");
+            devicePackage = PreferenceHelper.getString(context, "AePSDevicePackage", "");
 
             JSONObject json = new JSONObject(eKycData);
             JSONObject data = json.getJSONObject("data");

@@ -115,7 +115,7 @@ public class PanKycFragment extends Fragment {
         }
         // Continue only if the File was successfully created
         if (photoFile != null) {
-            PreferenceHelper.getString2(context, "provider", "");
+            PreferenceHelper.getString(context, "provider", "");
             Uri fileUri = FileProviderHelper.getUriForFile(context, photoFile);
             // With EXTRA_OUTPUT set, the camera writes the photo to this file. The result handler
             // therefore reads capturedImagePath and not the returned Intent.

@@ -63,8 +63,8 @@ public class DeviceSelectFragmentTest {
         activity.findViewById(R.id.btnProceedDeviceLayout).performClick();
         Screen.waitUntil(() -> activity.findViewById(R.id.img_device) != null);
 
-        assertEquals("Mantra", PreferenceHelper.getString2(activity, "AePSDeviceName", ""));
-        assertEquals("com.mantra.rdservice", PreferenceHelper.getString2(activity, "AePSDevicePackage", ""));
+        assertEquals("Mantra", PreferenceHelper.getString(activity, "AePSDeviceName", ""));
+        assertEquals("com.mantra.rdservice", PreferenceHelper.getString(activity, "AePSDevicePackage", ""));
         ImageView image = activity.findViewById(R.id.img_device);
         assertEquals(R.drawable.mantra_mfs, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
@@ -81,7 +81,7 @@ public class DeviceSelectFragmentTest {
         activity.findViewById(R.id.btnProceedDeviceLayout).performClick();
         assertEquals("Please install Morpho RD Service",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertEquals("", PreferenceHelper.getString2(activity, "AePSDeviceName", ""));
+        assertEquals("", PreferenceHelper.getString(activity, "AePSDeviceName", ""));
         assertTrue(activity.findViewById(R.id.radioGroupDeviceList).isShown());
     }
 }
