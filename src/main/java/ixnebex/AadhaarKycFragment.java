@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -45,8 +44,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
-
-import kotlin.text.Charsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -129,11 +126,11 @@ public class AadhaarKycFragment extends Fragment {
         binding.imgDevice.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString("service", "Casa");
-            DeviceSelectFragment kycActivity = new DeviceSelectFragment();
-            kycActivity.setArguments(bundle);
+            DeviceSelectFragment deviceSelectFragment = new DeviceSelectFragment();
+            deviceSelectFragment.setArguments(bundle);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(R.id.replaceLayout, kycActivity);
+            transaction.replace(R.id.replaceLayout, deviceSelectFragment);
             transaction.addToBackStack("null");
             transaction.commit();
         });
@@ -154,11 +151,11 @@ public class AadhaarKycFragment extends Fragment {
                 Bundle bundle = new Bundle();
                 bundle.putString("service", "DMT");
                 bundle.putString("dmtType", "Fino");
-                DeviceSelectFragment kycActivity = new DeviceSelectFragment();
-                kycActivity.setArguments(bundle);
+                DeviceSelectFragment deviceSelectFragment = new DeviceSelectFragment();
+                deviceSelectFragment.setArguments(bundle);
                 FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(R.id.replaceLayout, kycActivity);
+                transaction.replace(R.id.replaceLayout, deviceSelectFragment);
                 transaction.addToBackStack("null");
                 transaction.commit();
             }
@@ -262,7 +259,7 @@ public class AadhaarKycFragment extends Fragment {
                                         new AlertDialog.Builder(getContext())
                                                 .setTitle("Confirmation")
                                                 .setMessage("Please install " + deviceName + " RD Service")
-                                                .setPositiveButton("Install", (DialogInterface.OnClickListener) (dialog, which) -> {
+                                                .setPositiveButton("Install", (dialog, which) -> {
                                                     try {
                                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details" + "?id=" + devicePackage)));
                                                     } catch (ActivityNotFoundException exception) {
@@ -331,7 +328,7 @@ public class AadhaarKycFragment extends Fragment {
 
             try {
                 startekPidData = serializer.read(PidDataStartekL1.class, pidResponse);
-                Resp respStartek = startekPidData._Resp;
+                Resp respStartek = startekPidData.resp;
 
                 errCode = respStartek.errCode;
                 errInfo = respStartek.errInfo;
@@ -360,7 +357,7 @@ public class AadhaarKycFragment extends Fragment {
             if (deviceName.equalsIgnoreCase("Startek L1")) {
                 try {
                     startekPidData = serializer.read(PidDataStartekL1.class, pidResponse);
-                    Resp respStartek = startekPidData._Resp;
+                    Resp respStartek = startekPidData.resp;
                     fType = respStartek.fType;
                     errCode = respStartek.errCode;
                     errInfo = respStartek.errInfo;
@@ -376,7 +373,7 @@ public class AadhaarKycFragment extends Fragment {
                 fType = "2";
                 try {
                     genericPidData = serializer.read(PidData.class, pidResponse);
-                    Resp respGeneric = genericPidData._Resp;
+                    Resp respGeneric = genericPidData.resp;
                     errCode = respGeneric.errCode;
                     errInfo = respGeneric.errInfo;
                 } catch (Exception e) {
@@ -584,7 +581,6 @@ public class AadhaarKycFragment extends Fragment {
         try {
             jsonObject.put("data", pidResponse);
 
-            JSONObject jsonObject2 = new JSONObject();
             encryptRequestBody(jsonObject.toString());
             startKyc();
         } catch (JSONException e) {
@@ -618,7 +614,7 @@ public class AadhaarKycFragment extends Fragment {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
 
-            byte[] encrypted = cipher.doFinal(request.getBytes(Charsets.UTF_8));
+            byte[] encrypted = cipher.doFinal(request.getBytes(StandardCharsets.UTF_8));
             Log.d("encryptedBody", "encryptAePSRequestBody: " + Base64.encodeToString(encrypted, Base64.DEFAULT));
 
             return Base64.encodeToString(encrypted, Base64.DEFAULT);

@@ -99,9 +99,9 @@ public class CasaKycFragment extends Fragment {
                     if (deviceName.equalsIgnoreCase("Startek L1")) {
                         try {
                             startekL1PidData = xmlSerializer.read(PidDataStartekL1.class, pidXml);
-                            fType = startekL1PidData._Resp.fType;
-                            errCode = startekL1PidData._Resp.errCode;
-                            errInfo = startekL1PidData._Resp.errInfo;
+                            fType = startekL1PidData.resp.fType;
+                            errCode = startekL1PidData.resp.errCode;
+                            errInfo = startekL1PidData.resp.errInfo;
                         } catch (Exception e) {
                             // an unreadable response is treated as a fingerprint capture
                             fType = "2";
@@ -112,9 +112,9 @@ public class CasaKycFragment extends Fragment {
                     } else {
                         try {
                             pidData = xmlSerializer.read(PidData.class, pidXml);
-                            fType = pidData._Resp.fType;
-                            errCode = pidData._Resp.errCode;
-                            errInfo = pidData._Resp.errInfo;
+                            fType = pidData.resp.fType;
+                            errCode = pidData.resp.errCode;
+                            errInfo = pidData.resp.errInfo;
                         } catch (Exception e) {
                             // an unreadable response is treated as a fingerprint capture
                             fType = "2";
@@ -170,8 +170,8 @@ public class CasaKycFragment extends Fragment {
                     String errInfo = "";
                     try {
                         startekL1PidData = xmlSerializer.read(PidDataStartekL1.class, pidXml);
-                        errCode = startekL1PidData._Resp.errCode;
-                        errInfo = startekL1PidData._Resp.errInfo;
+                        errCode = startekL1PidData.resp.errCode;
+                        errInfo = startekL1PidData.resp.errInfo;
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(context, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
@@ -185,21 +185,6 @@ public class CasaKycFragment extends Fragment {
                     }
                 }
             });
-
-    /**
-     * Static wrapper so the anonymous Retrofit callback can open the OTP dialog on this fragment.
-     */
-    public static void showOtpDialog(CasaKycFragment fragment) {
-        fragment.buildOtpDialog();
-    }
-
-    /**
-     * Returns the activity captured in onCreateView, which callbacks use to set the result and
-     * finish.
-     */
-    public static Activity getHostActivity(CasaKycFragment fragment) {
-        return fragment.activity;
-    }
 
     /**
      * Fixed iris PidOptions: one iris (iCount 1), no fingers, with a 10000 timeout against the
@@ -345,7 +330,7 @@ public class CasaKycFragment extends Fragment {
                 bundle.putString("dmtType", "Fino");
                 Fragment fragment = new DeviceSelectFragment();
                 fragment.setArguments(bundle);
-                FragmentTransaction fragmentTransaction = (getActivity()).getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.replaceLayout, fragment);
                 fragmentTransaction.addToBackStack("null");
                 fragmentTransaction.commit();
@@ -411,11 +396,11 @@ public class CasaKycFragment extends Fragment {
     public final void startFaceCapture() {
         try {
             String pidOptXML = getFacePidOptions();
-            Intent intent1 = new Intent();
-            intent1.setPackage(devicePackage);
-            intent1.setAction("in.gov.uidai.rdservice.face.CAPTURE");
-            intent1.putExtra("request", pidOptXML);
-            faceLauncher.launch(intent1);
+            Intent intent = new Intent();
+            intent.setPackage(devicePackage);
+            intent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
+            intent.putExtra("request", pidOptXML);
+            faceLauncher.launch(intent);
         } catch (Exception e) {
             ErrorDialogHelper.showErrorDialog(getActivity(), "Please install " + deviceName + " Rd Service first.");
         }
@@ -428,11 +413,11 @@ public class CasaKycFragment extends Fragment {
     public final void startIrisCapture() {
         try {
             String pidOptXML = getIrisPidOptions();
-            Intent intent1 = new Intent();
-            intent1.setPackage(devicePackage);
-            intent1.setAction("in.gov.uidai.rdservice.iris.CAPTURE");
-            intent1.putExtra("PID_OPTIONS", pidOptXML);
-            captureLauncher.launch(intent1);
+            Intent intent = new Intent();
+            intent.setPackage(devicePackage);
+            intent.setAction("in.gov.uidai.rdservice.iris.CAPTURE");
+            intent.putExtra("PID_OPTIONS", pidOptXML);
+            captureLauncher.launch(intent);
         } catch (Exception e) {
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
@@ -445,11 +430,11 @@ public class CasaKycFragment extends Fragment {
     public final void startFingerCapture() {
         try {
             String pidOptXML = getFingerPidOptions();
-            Intent intent1 = new Intent();
-            intent1.setPackage(devicePackage);
-            intent1.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
-            intent1.putExtra("PID_OPTIONS", pidOptXML);
-            captureLauncher.launch(intent1);
+            Intent intent = new Intent();
+            intent.setPackage(devicePackage);
+            intent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
+            intent.putExtra("PID_OPTIONS", pidOptXML);
+            captureLauncher.launch(intent);
         } catch (Exception e) {
             ErrorDialogHelper.showErrorDialog(getActivity(), "Please install " + deviceName + " Rd Service first.");
         }
@@ -540,8 +525,8 @@ public class CasaKycFragment extends Fragment {
                 data.putExtra("status", false);
                 data.putExtra("response", 1);
                 data.putExtra("message", t.getLocalizedMessage());
-                getHostActivity(CasaKycFragment.this).setResult(Activity.RESULT_OK, data);
-                getHostActivity(CasaKycFragment.this).finish();
+                activity.setResult(Activity.RESULT_OK, data);
+                activity.finish();
             }
 
             @Override
@@ -560,7 +545,7 @@ public class CasaKycFragment extends Fragment {
                             // On success the activity is finished only when the user closes the
                             // message dialog. The okay button and the close icon report the same
                             // result.
-                            AlertDialog alert = ErrorDialogHelper.showErrorDialog(getHostActivity(CasaKycFragment.this), message);
+                            AlertDialog alert = ErrorDialogHelper.showErrorDialog(activity, message);
                             TextView btnOkay = alert.findViewById(R.id.okayBtn);
                             ImageView closeBtn = alert.findViewById(R.id.iv_close);
                             btnOkay.setOnClickListener(v -> {
@@ -569,8 +554,8 @@ public class CasaKycFragment extends Fragment {
                                 data.putExtra("status", status);
                                 data.putExtra("response", response_code);
                                 data.putExtra("message", message);
-                                getHostActivity(CasaKycFragment.this).setResult(Activity.RESULT_OK, data);
-                                getHostActivity(CasaKycFragment.this).finish();
+                                activity.setResult(Activity.RESULT_OK, data);
+                                activity.finish();
                             });
                             closeBtn.setOnClickListener(v -> {
                                 alert.dismiss();
@@ -578,8 +563,8 @@ public class CasaKycFragment extends Fragment {
                                 data.putExtra("status", status);
                                 data.putExtra("response", response_code);
                                 data.putExtra("message", message);
-                                getHostActivity(CasaKycFragment.this).setResult(Activity.RESULT_OK, data);
-                                getHostActivity(CasaKycFragment.this).finish();
+                                activity.setResult(Activity.RESULT_OK, data);
+                                activity.finish();
                             });
                             progressDialog.dismiss();
                         } else {
@@ -589,8 +574,8 @@ public class CasaKycFragment extends Fragment {
                             data.putExtra("status", false);
                             data.putExtra("response", 1);
                             data.putExtra("message", message);
-                            getHostActivity(CasaKycFragment.this).setResult(Activity.RESULT_OK, data);
-                            getHostActivity(CasaKycFragment.this).finish();
+                            activity.setResult(Activity.RESULT_OK, data);
+                            activity.finish();
                         }
                         // Both branches above already finished the activity, so this skips the
                         // finish call at the end of onResponse.
@@ -603,7 +588,7 @@ public class CasaKycFragment extends Fragment {
                         data.putExtra("message", e.getLocalizedMessage());
                         // A JSON error does not finish here; it reaches the finish call after the
                         // else branch.
-                        getHostActivity(CasaKycFragment.this).setResult(Activity.RESULT_OK, data);
+                        activity.setResult(Activity.RESULT_OK, data);
                     }
                 } else {
                     progressDialog.dismiss();
@@ -611,9 +596,9 @@ public class CasaKycFragment extends Fragment {
                     data.putExtra("status", false);
                     data.putExtra("response", 1);
                     data.putExtra("message", response.message());
-                    getHostActivity(CasaKycFragment.this).setResult(Activity.RESULT_OK, data);
+                    activity.setResult(Activity.RESULT_OK, data);
                 }
-                getHostActivity(CasaKycFragment.this).finish();
+                activity.finish();
             }
         });
     }
@@ -740,8 +725,8 @@ public class CasaKycFragment extends Fragment {
                 data.putExtra("status", false);
                 data.putExtra("response", 1);
                 data.putExtra("message", t.getLocalizedMessage());
-                getHostActivity(CasaKycFragment.this).setResult(Activity.RESULT_OK, data);
-                getHostActivity(CasaKycFragment.this).finish();
+                activity.setResult(Activity.RESULT_OK, data);
+                activity.finish();
             }
 
             @Override
@@ -757,7 +742,7 @@ public class CasaKycFragment extends Fragment {
                             referenceId = data.getString("ReferenceID");
                             // The OTP dialog is shown before the progress dialog is dismissed, so
                             // the screen is never left without either dialog.
-                            showOtpDialog(CasaKycFragment.this);
+                            buildOtpDialog();
                             progressDialog.dismiss();
                         } else {
                             String message = json.getString("message");
@@ -766,8 +751,8 @@ public class CasaKycFragment extends Fragment {
                             data.putExtra("status", false);
                             data.putExtra("response", 1);
                             data.putExtra("message", message);
-                            getHostActivity(CasaKycFragment.this).setResult(Activity.RESULT_OK, data);
-                            getHostActivity(CasaKycFragment.this).finish();
+                            activity.setResult(Activity.RESULT_OK, data);
+                            activity.finish();
                         }
                         // Both branches above have already finished the activity, so this skips
                         // the finish call at the end.
@@ -780,7 +765,7 @@ public class CasaKycFragment extends Fragment {
                         data.putExtra("message", e.getLocalizedMessage());
                         // A JSON error does not finish here; it falls through to the finish call
                         // after the else branch.
-                        getHostActivity(CasaKycFragment.this).setResult(Activity.RESULT_OK, data);
+                        activity.setResult(Activity.RESULT_OK, data);
                     }
                 } else {
                     progressDialog.dismiss();
@@ -788,9 +773,9 @@ public class CasaKycFragment extends Fragment {
                     data.putExtra("status", false);
                     data.putExtra("response", 1);
                     data.putExtra("message", response.message());
-                    getHostActivity(CasaKycFragment.this).setResult(Activity.RESULT_OK, data);
+                    activity.setResult(Activity.RESULT_OK, data);
                 }
-                getHostActivity(CasaKycFragment.this).finish();
+                activity.finish();
             }
         });
     }

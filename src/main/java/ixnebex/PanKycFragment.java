@@ -87,22 +87,6 @@ public class PanKycFragment extends Fragment {
     public String taxResident, panApplied, panAckNo;
     public File slipFile;
 
-    /**
-     * Static accessors so the anonymous listener and callback classes can reach this instance
-     * through PanKycFragment.this.
-     */
-    public static void submitPanFor(PanKycFragment panKycFragment, String panNumber) {
-        panKycFragment.submitPanDedupe(panNumber);
-    }
-
-    public static Activity getHostActivity(PanKycFragment panKycFragment) {
-        return panKycFragment.activity;
-    }
-
-    public static CustomerOtherDetailsBinding getBinding(PanKycFragment panKycFragment) {
-        return panKycFragment.binding;
-    }
-
     public final void launchCamera() throws PackageManager.NameNotFoundException {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // If the temp file cannot be created, the camera is not launched and the user sees no
@@ -211,11 +195,11 @@ public class PanKycFragment extends Fragment {
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH);
             int day = calendar.get(Calendar.DAY_OF_MONTH);
-            datePickerDialog = new DatePickerDialog(context, (view, year1, monthOfYear, dayOfMonth) -> {
+            datePickerDialog = new DatePickerDialog(context, (view, selectedYear, monthOfYear, dayOfMonth) -> {
                 Calendar selectedCalendar = Calendar.getInstance();
                 // monthOfYear is zero-based, like Calendar's own month, so it is passed through
                 // unchanged.
-                selectedCalendar.set(year1, monthOfYear, dayOfMonth);
+                selectedCalendar.set(selectedYear, monthOfYear, dayOfMonth);
                 binding.etDateOfApplication.setText(displayDateFormat.format(selectedCalendar.getTime()));
                 panAppliedDate =apiDateFormat.format(selectedCalendar.getTime());
             }, year, month, day);
@@ -227,9 +211,9 @@ public class PanKycFragment extends Fragment {
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH);
             int day = calendar.get(Calendar.DAY_OF_MONTH);
-            datePickerDialog = new DatePickerDialog(context, (view, year1, monthOfYear, dayOfMonth) -> {
+            datePickerDialog = new DatePickerDialog(context, (view, selectedYear, monthOfYear, dayOfMonth) -> {
                 Calendar selectedCalendar = Calendar.getInstance();
-                selectedCalendar.set(year1, monthOfYear, dayOfMonth);
+                selectedCalendar.set(selectedYear, monthOfYear, dayOfMonth);
                 binding.etPanDob.setText(displayDateFormat.format(selectedCalendar.getTime()));
                 panDob = apiDateFormat.format(selectedCalendar.getTime());
             }, year, month, day);
@@ -283,7 +267,7 @@ public class PanKycFragment extends Fragment {
                 // re-enters here with length 0 and sends nothing.
                 if (s.toString().length() == 10) {
                     String pan = s.toString().toUpperCase();
-                    submitPanFor(PanKycFragment.this, pan);
+                    submitPanDedupe(pan);
                 }
             }
         });
@@ -383,7 +367,7 @@ public class PanKycFragment extends Fragment {
         RadioGroup rgTaxResident = view.findViewById(R.id.rg_tax_resident);
         RadioButton rbTaxResidentIndia = view.findViewById(R.id.rb_india);
         RadioButton rbTaxResidentOutsideIndia = view.findViewById(R.id.rb_outside_india);
-        LinearLayout LlOutsideIndia = view.findViewById(R.id.outside_india_ly);
+        LinearLayout llOutsideIndia = view.findViewById(R.id.outside_india_ly);
         CheckBox termsAndCondition = view.findViewById(R.id.ckb_terms_condition);
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
         TextView tvSubmit = view.findViewById(R.id.tv_submit);
@@ -421,7 +405,7 @@ public class PanKycFragment extends Fragment {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The outside-India fields show only while the India button is unchecked.
-                LlOutsideIndia.setVisibility(rbTaxResidentIndia.isChecked() ? View.GONE : View.VISIBLE);
+                llOutsideIndia.setVisibility(rbTaxResidentIndia.isChecked() ? View.GONE : View.VISIBLE);
             }
         });
         tvCancel.setOnClickListener(v -> {
@@ -577,14 +561,14 @@ public class PanKycFragment extends Fragment {
                 Bitmap scaledBitmap = BitmapScaler.scaleBitmap(bitmap, 2000);
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                byte[] _array = outputStream.toByteArray();
+                byte[] byteArray = outputStream.toByteArray();
                 FileOutputStream fileOutputStream = new FileOutputStream(slipFile);
-                fileOutputStream.write(_array);
+                fileOutputStream.write(byteArray);
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 outputStream.close();
                 binding.imgPan.setImageBitmap(bitmap);
-                panImageBase64 = Base64.encodeToString(_array, Base64.DEFAULT);
+                panImageBase64 = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
             } catch (Exception e) {
                 slipFile = null;
@@ -671,14 +655,14 @@ public class PanKycFragment extends Fragment {
     public boolean checkGalleryPermission() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_IMAGES) == -1) {
+            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_DENIED) {
                 Toast.makeText(context, "Please allow permission", Toast.LENGTH_SHORT).show();
                 ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}, 1);
                 return false;
 
             }
 
-        } else if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1 && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
+        } else if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
             Toast.makeText(context, "Please allow permission", Toast.LENGTH_SHORT).show();
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
             return false;
@@ -767,8 +751,7 @@ public class PanKycFragment extends Fragment {
                         // A response_code of "200" only shows the message and leaves this screen
                         // open. Every other outcome sets a result and reaches finish() below.
                         if (code.equalsIgnoreCase("200")) {
-                            Activity context = getActivity();
-                            ErrorDialogHelper.showErrorDialog(context, msg);
+                            ErrorDialogHelper.showErrorDialog(getActivity(), msg);
                             progressDialog.dismiss();
                             return;
                         } else {
@@ -780,7 +763,7 @@ public class PanKycFragment extends Fragment {
                             i.putExtra("status", false);
                             i.putExtra("response", 1);
                             i.putExtra("message", msg);
-                            getHostActivity(PanKycFragment.this).setResult(Activity.RESULT_OK, i);
+                            activity.setResult(Activity.RESULT_OK, i);
                         }
                     } catch (JSONException e) {
                         progressDialog.dismiss();
@@ -789,7 +772,7 @@ public class PanKycFragment extends Fragment {
                         i.putExtra("status", false);
                         i.putExtra("response", 1);
                         i.putExtra("message", e.getLocalizedMessage());
-                        getHostActivity(PanKycFragment.this).setResult(Activity.RESULT_OK, i);
+                        activity.setResult(Activity.RESULT_OK, i);
                     }
                 } else {
                     progressDialog.dismiss();
@@ -798,12 +781,12 @@ public class PanKycFragment extends Fragment {
                     i.putExtra("status", false);
                     i.putExtra("response", 1);
                     i.putExtra("message", response.message());
-                    getHostActivity(PanKycFragment.this).setResult(Activity.RESULT_OK, i);
+                    activity.setResult(Activity.RESULT_OK, i);
                 }
                 // Reached only on the non-"200" and parse-failure paths, because the "200" branch
                 // returns first. The host activity receives RESULT_OK with status=false and
                 // response=1, and then closes.
-                getHostActivity(PanKycFragment.this).finish();
+                activity.finish();
 
             }
 
@@ -815,8 +798,8 @@ public class PanKycFragment extends Fragment {
                 i.putExtra("status", false);
                 i.putExtra("response", 1);
                 i.putExtra("message", t.getLocalizedMessage());
-                getHostActivity(PanKycFragment.this).setResult(Activity.RESULT_OK, i);
-                getHostActivity(PanKycFragment.this).finish();
+                activity.setResult(Activity.RESULT_OK, i);
+                activity.finish();
             }
         });
     }

@@ -7,5 +7,5 @@ import org.simpleframework.xml.Root;
 @Root(name = "PidData", strict = false)
 public class PidDataStartekL1 {
     @Element(name = "Resp", required = false)
-    public Resp _Resp;
+    public Resp resp;
 }
