@@ -73,11 +73,11 @@ public class AccountRevisionFragment extends Fragment {
     public RevisionBinding binding;
     public TextView pendingButton = null;
     public ImageView pendingImageView = null;
-    public ArrayList textFields = new ArrayList<EditText>();
-    public ArrayList spinners = new ArrayList<Spinner>();
-    public ArrayList imageViews = new ArrayList<ImageView>();
-    public ArrayList encodedImages = new ArrayList<String>();
-    public ArrayList dateFields = new ArrayList<TextView>();
+    public ArrayList<EditText> textFields = new ArrayList<>();
+    public ArrayList<Spinner> spinners = new ArrayList<>();
+    public ArrayList<ImageView> imageViews = new ArrayList<>();
+    public ArrayList<String> encodedImages = new ArrayList<>();
+    public ArrayList<TextView> dateFields = new ArrayList<>();
     public String imagePath;
     public File photoFile;
     public ActivityResultLauncher<Intent> imagePickerLauncher;
@@ -213,13 +213,13 @@ public class AccountRevisionFragment extends Fragment {
             outForm.setBackground(drawable);
             binding.rootLayout.addView(outForm);
 
-            TextView res0 = new TextView(requireContext());
-            res0.setText("Account Revision");
-            res0.setTypeface(Typeface.DEFAULT_BOLD);
-            res0.setGravity(Gravity.CENTER);
-            res0.setTextSize(20);
-            res0.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_color));
-            outForm.addView(res0);
+            TextView title = new TextView(requireContext());
+            title.setText("Account Revision");
+            title.setTypeface(Typeface.DEFAULT_BOLD);
+            title.setGravity(Gravity.CENTER);
+            title.setTextSize(20);
+            title.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_color));
+            outForm.addView(title);
 
             JSONArray jsonArray = new JSONArray(revisionForm
             );
@@ -233,13 +233,13 @@ public class AccountRevisionFragment extends Fragment {
                 String type = json.getString("type");
                 String label = json.getString("label");
                 boolean required = json.getBoolean("required");
-                TextView res = new TextView(requireContext());
+                TextView heading = new TextView(requireContext());
                 // The heading row shows the key, and the label becomes placeholder text inside the
                 // field.
-                res.setText(key);
-                res.setTypeface(Typeface.DEFAULT_BOLD);
-                res.setPadding(20, 20, 20, 0);
-                outForm.addView(res);
+                heading.setText(key);
+                heading.setTypeface(Typeface.DEFAULT_BOLD);
+                heading.setPadding(20, 20, 20, 0);
+                outForm.addView(heading);
                 // Type matching ignores case. Any type other than select, date or file becomes a
                 // single-line text field.
                 switch (type.toLowerCase()) {
@@ -255,22 +255,22 @@ public class AccountRevisionFragment extends Fragment {
                             JSONObject option = options.getJSONObject(j);
                             list.add(option.getString("label"));
                         }
-                        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams boxParams = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                         );
                         LinearLayout ll = new LinearLayout(requireContext());
-                        ll.setLayoutParams(layoutParams2);
+                        ll.setLayoutParams(boxParams);
                         ll.setOrientation(LinearLayout.VERTICAL);
-                        LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams boxMarginParams = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                         );
-                        layoutParams4.setMargins(20, 10, 20, 20);
-                        ll.setLayoutParams(layoutParams4);
+                        boxMarginParams.setMargins(20, 10, 20, 20);
+                        ll.setLayoutParams(boxMarginParams);
                         ll.setPadding(20, 20, 20, 20);
-                        Drawable drawable3 = ContextCompat.getDrawable(requireContext(), R.drawable.field_bg);
-                        ll.setBackground(drawable3);
+                        Drawable fieldBackground = ContextCompat.getDrawable(requireContext(), R.drawable.field_bg);
+                        ll.setBackground(fieldBackground);
                         Spinner spinner = new Spinner(requireContext());
                         // validateForm compares the tags "required" and "notRequired"
                         // case-insensitively. Any other tag makes the field optional.
@@ -284,21 +284,21 @@ public class AccountRevisionFragment extends Fragment {
                     }
                     break;
                     case "date": {
-                        TextView res2 = new TextView(requireContext());
+                        TextView dateField = new TextView(requireContext());
                         // The label is the initial text, and validateForm treats text containing
                         // "select" as not chosen. A picked date such as 5 March 2014 shows
                         // "05-03-2014", which never contains that word.
-                        res2.setText(label);
-                        res2.setBackgroundResource(R.drawable.field_bg);
-                        LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(
+                        dateField.setText(label);
+                        dateField.setBackgroundResource(R.drawable.field_bg);
+                        LinearLayout.LayoutParams dateParams = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                         );
-                        layoutParams5.setMargins(20, 10, 20, 20);
-                        res2.setLayoutParams(layoutParams5);
-                        res2.setPadding(20, 20, 20, 20);
-                        res2.setTag(required ? "required" : "notRequired");
-                        res2.setOnClickListener((View tf) -> {
+                        dateParams.setMargins(20, 10, 20, 20);
+                        dateField.setLayoutParams(dateParams);
+                        dateField.setPadding(20, 20, 20, 20);
+                        dateField.setTag(required ? "required" : "notRequired");
+                        dateField.setOnClickListener(v -> {
                             // The picker opens ten years before today but allows any date up to
                             // today. setMaxDate limits only the upper end.
                             Calendar maxDate = Calendar.getInstance();
@@ -311,30 +311,30 @@ public class AccountRevisionFragment extends Fragment {
                                 selectedDate.set(yearSelected, monthSelected, dayOfMonth);
                                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                                 String formattedDate = dateFormat.format(selectedDate.getTime());
-                                res2.setText(formattedDate);
+                                dateField.setText(formattedDate);
                             }, year, month, day);
                             datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
                             datePickerDialog.show();
                         });
-                        outForm.addView(res2);
-                        dateFields.add(res2);
+                        outForm.addView(dateField);
+                        dateFields.add(dateField);
                     }
                     break;
                     case "file": {
-                        Button locationButton = new Button(requireContext());
-                        locationButton.setText(label);
-                        locationButton.setPadding(20, 20, 20, 20);
-                        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(
+                        Button uploadButton = new Button(requireContext());
+                        uploadButton.setText(label);
+                        uploadButton.setPadding(20, 20, 20, 20);
+                        LinearLayout.LayoutParams uploadParams = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                         );
-                        layoutParams3.setMargins(20, 10, 20, 20);
-                        locationButton.setLayoutParams(layoutParams3);
-                        locationButton.setCompoundDrawablesWithIntrinsicBounds(
+                        uploadParams.setMargins(20, 10, 20, 20);
+                        uploadButton.setLayoutParams(uploadParams);
+                        uploadButton.setCompoundDrawablesWithIntrinsicBounds(
                                 com.example.dmt_casa.R.drawable.baseline_upload_24, 0, 0, 0);
-                        locationButton.setBackgroundResource(R.drawable.border_grey);
-                        locationButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
-                        locationButton.setTag(required ? "required" : "notRequired");
+                        uploadButton.setBackgroundResource(R.drawable.border_grey);
+                        uploadButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
+                        uploadButton.setTag(required ? "required" : "notRequired");
                         // Add an ImageView for selected image
                         ImageView imageView = new ImageView(requireContext());
                         RelativeLayout.LayoutParams imageViewParams = new RelativeLayout.LayoutParams(
@@ -344,15 +344,15 @@ public class AccountRevisionFragment extends Fragment {
                         // while hidden.
                         imageView.setVisibility(View.GONE); // Initially hidden
                         imageView.setTag(required ? "required" : "notRequired");
-                        locationButton.setOnClickListener(v -> {
+                        uploadButton.setOnClickListener(v -> {
                             if (hasPermissions()) {
-                                showImageSourceDialog(locationButton, imageView);
+                                showImageSourceDialog(uploadButton, imageView);
 
                             } else {
                                 showSettingsDialog();
                             }
                         });
-                        outForm.addView(locationButton);
+                        outForm.addView(uploadButton);
                         outForm.addView(imageView); // Add the ImageView to the form
                         imageViews.add(imageView); // Add the ImageView to the list for later validation
                     }
@@ -363,12 +363,12 @@ public class AccountRevisionFragment extends Fragment {
                         tf.setBackgroundResource(R.drawable.field_bg);
                         tf.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
                         tf.setPadding(20, 20, 20, 20);
-                        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams fieldParams = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                         );
-                        layoutParams3.setMargins(20, 10, 20, 20);
-                        tf.setLayoutParams(layoutParams3);
+                        fieldParams.setMargins(20, 10, 20, 20);
+                        tf.setLayoutParams(fieldParams);
                         tf.setSingleLine(true);
                         tf.setTag(required ? "required" : "notRequired");
                         // maxLength defaults to 100 characters when the entry has none.
@@ -383,12 +383,12 @@ public class AccountRevisionFragment extends Fragment {
             Button submit = new Button(requireContext());
             submit.setText("Submit");
             submit.setPadding(20, 20, 20, 20);
-            LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams submitParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
             );
-            layoutParams6.setMargins(20, 50, 20, 20);
-            submit.setLayoutParams(layoutParams6);
+            submitParams.setMargins(20, 50, 20, 20);
+            submit.setLayoutParams(submitParams);
             submit.setBackgroundResource(R.drawable.button_border);
             submit.setTextColor(ContextCompat.getColor(requireContext(), R.color.blue_color));
             submit.setOnClickListener(v -> {
@@ -400,13 +400,13 @@ public class AccountRevisionFragment extends Fragment {
                         // submitted. The images validateForm encoded go under "Documents".
                         jsondata.put("Documents", new JSONArray(encodedImages));
                         if (!textFields.isEmpty()) {
-                            jsondata.put("NomineeName", ((EditText) textFields.get(0)).getText().toString());
+                            jsondata.put("NomineeName", textFields.get(0).getText().toString());
                         }
                         if (!spinners.isEmpty()) {
-                            jsondata.put("NomineeRelationship", ((Spinner) spinners.get(0)).getSelectedItem().toString());
+                            jsondata.put("NomineeRelationship", spinners.get(0).getSelectedItem().toString());
                         }
                         if (!dateFields.isEmpty()) {
-                            jsondata.put("NomineeDOB", ((TextView) dateFields.get(0)).getText().toString());
+                            jsondata.put("NomineeDOB", dateFields.get(0).getText().toString());
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -431,7 +431,7 @@ public class AccountRevisionFragment extends Fragment {
     public final boolean validateForm() {
         try {
             for (int i = 0; i < textFields.size(); i++) {
-                EditText tf = (EditText) textFields.get(i);
+                EditText tf = textFields.get(i);
                 if (tf.getText().toString().isEmpty() && tf.getTag().toString().equalsIgnoreCase("required")) {
                     tf.setError("Please enter value.");
                     tf.requestFocus();
@@ -439,9 +439,9 @@ public class AccountRevisionFragment extends Fragment {
                 }
             }
             for (int i = 0; i < spinners.size(); i++) {
-                Spinner tf = (Spinner) spinners.get(i);
-                String selectedItem = tf.getSelectedItem().toString().toLowerCase();
-                if ((selectedItem.contains("select") || selectedItem.contains("enter")) && tf.getTag().toString().equalsIgnoreCase("required")) {
+                Spinner spinner = spinners.get(i);
+                String selectedItem = spinner.getSelectedItem().toString().toLowerCase();
+                if ((selectedItem.contains("select") || selectedItem.contains("enter")) && spinner.getTag().toString().equalsIgnoreCase("required")) {
                     return false;
                 }
             }
@@ -450,9 +450,9 @@ public class AccountRevisionFragment extends Fragment {
             // imageViews.
             encodedImages.clear();
             for (int i = 0; i < imageViews.size(); i++) {
-                ImageView tf = (ImageView) imageViews.get(i);
-                Drawable drawable = tf.getDrawable();
-                if (tf.getTag().toString().equalsIgnoreCase("required") && drawable == null) {
+                ImageView imageView = imageViews.get(i);
+                Drawable drawable = imageView.getDrawable();
+                if (imageView.getTag().toString().equalsIgnoreCase("required") && drawable == null) {
                     return false;
                 }
                 // Optional image that was not picked
@@ -475,8 +475,8 @@ public class AccountRevisionFragment extends Fragment {
                 encodedImages.add(encodedImageString);
             }
             for (int i = 0; i < dateFields.size(); i++) {
-                TextView tf = (TextView) dateFields.get(i);
-                if (tf.getText().toString().toLowerCase().contains("select") && tf.getTag().toString().equalsIgnoreCase("required")) {
+                TextView dateField = dateFields.get(i);
+                if (dateField.getText().toString().toLowerCase().contains("select") && dateField.getTag().toString().equalsIgnoreCase("required")) {
                     return false;
                 }
             }
@@ -633,16 +633,16 @@ public class AccountRevisionFragment extends Fragment {
         pd.show();
         // Each value is sent as a text/plain part, so referenceId, customerName, otp, latitude and
         // longitude must all be set by this point.
-        RequestBody referenceId1 = RequestBody.create(MediaType.parse("text/plain"), referenceId);
-        RequestBody customerName1 = RequestBody.create(MediaType.parse("text/plain"), customerName);
-        RequestBody otp1 = RequestBody.create(MediaType.parse("text/plain"), otp);
-        RequestBody requestField2 = RequestBody.create(MediaType.parse("text/plain"), jsondata.toString());
-        RequestBody latitude1 = RequestBody.create(MediaType.parse("text/plain"), latitude);
-        RequestBody longitude1 = RequestBody.create(MediaType.parse("text/plain"), longitude);
+        RequestBody referenceIdPart = RequestBody.create(MediaType.parse("text/plain"), referenceId);
+        RequestBody customerNamePart = RequestBody.create(MediaType.parse("text/plain"), customerName);
+        RequestBody otpPart = RequestBody.create(MediaType.parse("text/plain"), otp);
+        RequestBody requestFieldPart = RequestBody.create(MediaType.parse("text/plain"), jsondata.toString());
+        RequestBody latitudePart = RequestBody.create(MediaType.parse("text/plain"), latitude);
+        RequestBody longitudePart = RequestBody.create(MediaType.parse("text/plain"), longitude);
         Call<Object> call = RetrofitClient.getInstance().getApi().submitAccountRevision(encData,
                 "API_KEY_PLACEHOLDER",
-                referenceId1, customerName1, otp1, requestField2,
-                latitude1, longitude1);
+                referenceIdPart, customerNamePart, otpPart, requestFieldPart,
+                latitudePart, longitudePart);
         call.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(@NonNull Call<Object> call, @NonNull Response<Object> response) {
@@ -664,22 +664,22 @@ public class AccountRevisionFragment extends Fragment {
                             // The okay button and the close icon end the flow in the same way. The
                             // dialog cannot be dismissed any other way.
                             okayBtn.setOnClickListener(view -> {
-                                Intent intent1 = new Intent();
-                                intent1.putExtra("status", true);
+                                Intent intent = new Intent();
+                                intent.putExtra("status", true);
                                 // On success "response" carries the revision_status string, while
                                 // every failure path puts the int 1. Anything reading this extra
                                 // must allow for both types.
-                                intent1.putExtra("response", revision_status);
-                                intent1.putExtra("message", res_msg);
-                                requireActivity().setResult(Activity.RESULT_OK, intent1);
+                                intent.putExtra("response", revision_status);
+                                intent.putExtra("message", res_msg);
+                                requireActivity().setResult(Activity.RESULT_OK, intent);
                                 requireActivity().finish();
                             });
                             ivClose.setOnClickListener(view -> {
-                                Intent intent1 = new Intent();
-                                intent1.putExtra("status", true);
-                                intent1.putExtra("response", revision_status);
-                                intent1.putExtra("message", res_msg);
-                                requireActivity().setResult(Activity.RESULT_OK, intent1);
+                                Intent intent = new Intent();
+                                intent.putExtra("status", true);
+                                intent.putExtra("response", revision_status);
+                                intent.putExtra("message", res_msg);
+                                requireActivity().setResult(Activity.RESULT_OK, intent);
                                 requireActivity().finish();
                             });
                             errorTxt.setText(res_msg);
@@ -754,7 +754,7 @@ public class AccountRevisionFragment extends Fragment {
         return true;
     }
 
-    public final void showImageSourceDialog(Button locationButton, ImageView imageView) {
+    public final void showImageSourceDialog(Button uploadButton, ImageView imageView) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         UploadImgDialogBinding dialogBinding = UploadImgDialogBinding.inflate(getLayoutInflater());
         builder.setView(dialogBinding.getRoot());
@@ -762,7 +762,7 @@ public class AccountRevisionFragment extends Fragment {
         dialogBinding.cameraLL.setOnClickListener(v -> {
             // The targets are set before launching so the shared result callback knows which
             // button and image view to update.
-            pendingButton = locationButton;
+            pendingButton = uploadButton;
             pendingImageView = imageView;
             try {
                 dispatchCameraIntent();
@@ -772,7 +772,7 @@ public class AccountRevisionFragment extends Fragment {
             dialog.dismiss();
         });
         dialogBinding.gallerLL.setOnClickListener(v -> {
-            pendingButton = locationButton;
+            pendingButton = uploadButton;
             pendingImageView = imageView;
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");

@@ -38,16 +38,16 @@ public class EkycDetailsFragment extends Fragment {
 
     public String encData, aadhaarNumber, eKycData, uri, ekycFlag, lat, lng;
 
-    public ArrayList maritalStatusLabels, occupationLabels, maritalStatusCodes, occupationCodes, educationLabels;
-    public ArrayList educationCodes, annualIncomeLabels, religionLabels, religionCodes;
+    public ArrayList<String> maritalStatusLabels, occupationLabels, maritalStatusCodes, occupationCodes, educationLabels;
+    public ArrayList<String> educationCodes, annualIncomeLabels, religionLabels, religionCodes;
 
     /**
-     * Only termsAccepted has an initial value. The other fields stay null until set, and
+     * Only politicallyExposed has an initial value. The other fields stay null until set, and
      * TextUtils.isEmpty in validateForm treats null as empty.
      */
     public String firstName, middleName, lastName, title, dob, genderCode, maritalStatus,
             fatherName, motherName, nationality, annualIncome, occupation, religion,
-            education, aadhaarEntry, photo, gender, termsAccepted = "0";
+            education, alternateMobile, photo, gender, politicallyExposed = "0";
 
     @SuppressLint("SetTextI18n")
     public final void populateForm() {
@@ -130,15 +130,15 @@ public class EkycDetailsFragment extends Fragment {
             // The lists are recreated on each call so a repeat call does not append duplicates.
             // Each label and its code are added in the same loop, so index i matches across both
             // lists, and the spinner callbacks rely on that.
-            maritalStatusLabels = new ArrayList();
-            maritalStatusCodes = new ArrayList();
-            educationLabels = new ArrayList();
-            educationCodes = new ArrayList();
-            occupationLabels = new ArrayList();
-            occupationCodes = new ArrayList();
-            religionLabels = new ArrayList();
-            religionCodes = new ArrayList();
-            annualIncomeLabels = new ArrayList();
+            maritalStatusLabels = new ArrayList<>();
+            maritalStatusCodes = new ArrayList<>();
+            educationLabels = new ArrayList<>();
+            educationCodes = new ArrayList<>();
+            occupationLabels = new ArrayList<>();
+            occupationCodes = new ArrayList<>();
+            religionLabels = new ArrayList<>();
+            religionCodes = new ArrayList<>();
+            annualIncomeLabels = new ArrayList<>();
 
             // HostCasaActivity.masterData must already be loaded. Each master array uses its own
             // key names for code and description.
@@ -192,7 +192,7 @@ public class EkycDetailsFragment extends Fragment {
                 // Title is set only here, so it is null until a marital status is picked.
                 // validateForm requires maritalStatus, which ensures title is set before
                 // proceeding.
-                maritalStatus = (String) maritalStatusCodes.get(itemIndex);
+                maritalStatus = maritalStatusCodes.get(itemIndex);
                 // Title depends on gender and, for women, on marital status
                 if(genderCode.equalsIgnoreCase("F")) {
                     // For women, code "S" gives Miss and every other code gives Mrs.
@@ -206,23 +206,23 @@ public class EkycDetailsFragment extends Fragment {
 
             new HintSpinner(binding.educationSpinner,
                     new HintAdapter(requireActivity(), "Select Education", educationLabels), (itemIndex, itemValue) -> {
-                education = (String) educationCodes.get(itemIndex);
+                education = educationCodes.get(itemIndex);
             }).init();
 
             new HintSpinner(binding.occupationSpinner,
                     new HintAdapter(requireActivity(), "Select Occupation", occupationLabels), (itemIndex, itemValue) -> {
-                occupation = (String) occupationCodes.get(itemIndex);
+                occupation = occupationCodes.get(itemIndex);
             }).init();
 
             new HintSpinner(binding.religionSpinner,
                     new HintAdapter(requireActivity(), "Select Religion", religionLabels), (itemIndex, itemValue) -> {
-                religion = (String) religionCodes.get(itemIndex);
+                religion = religionCodes.get(itemIndex);
             }).init();
 
             new HintSpinner(binding.annualIncomeSpinner,
                     new HintAdapter(requireActivity(), "Select Annual Income", annualIncomeLabels), (itemIndex, itemValue) -> {
                 // The label text itself is stored, because income has no separate code.
-                annualIncome = (String) annualIncomeLabels.get(itemIndex);
+                annualIncome = annualIncomeLabels.get(itemIndex);
             }).init();
         } catch (Exception e) {
             // This is a broad catch: a form that cannot be filled ends the flow with the error,
@@ -257,13 +257,13 @@ public class EkycDetailsFragment extends Fragment {
             fatherName = binding.etFatherHusbandName.getText().toString().trim();
             motherName = binding.etMotherMaidenName.getText().toString().trim();
             nationality = binding.etNationality.getText().toString().trim();
-            aadhaarEntry = binding.etAlternateMobile.getText().toString().trim();
+            alternateMobile = binding.etAlternateMobile.getText().toString().trim();
             dob = binding.etDateOfBirth.getText().toString().trim();
             gender = binding.etGender.getText().toString().trim();
             if (binding.rbPepYes.isChecked())
-                termsAccepted = "1";
+                politicallyExposed = "1";
             else
-                termsAccepted = "0";
+                politicallyExposed = "0";
 
             // The same key names this fragment reads from its own arguments are reused, so the
             // next screen can read them the same way.
@@ -299,7 +299,7 @@ public class EkycDetailsFragment extends Fragment {
 
     /**
      * Checks run in a fixed order and stop at the first failure, so each tap shows only one error.
-     * aadhaarEntry must be exactly 10 characters after the trim done in the click handler.
+     * alternateMobile must be exactly 10 characters after the trim done in the click handler.
      */
     public final boolean validateForm() {
         if (TextUtils.isEmpty(motherName)) {
@@ -318,7 +318,7 @@ public class EkycDetailsFragment extends Fragment {
         } else if (TextUtils.isEmpty(education)) {
             ErrorDialogHelper.showErrorDialog(activity, "Please select education");
             return false;
-        } else if (aadhaarEntry.length() != 10) {
+        } else if (alternateMobile.length() != 10) {
             binding.etAlternateMobile.setError("Invalid");
             binding.etAlternateMobile.requestFocus();
             return false;

@@ -77,8 +77,8 @@ public class NomineeDetailsFragment extends Fragment {
 
     public String latitude, longitude;
 
-    public ArrayList relationNames;
-    public ArrayList relationCodes;
+    public ArrayList<String> relationNames;
+    public ArrayList<String> relationCodes;
     public DatePickerDialog nomineeDatePicker;
     public DatePickerDialog guardianDatePicker;
     /**
@@ -159,12 +159,12 @@ public class NomineeDetailsFragment extends Fragment {
 
             // Relation
             JSONArray relationJSONArray = HostCasaActivity.masterData.getJSONObject("data").getJSONArray("NomineeRelation");
-            relationNames = new ArrayList();
-            relationCodes = new ArrayList();
+            relationNames = new ArrayList<>();
+            relationCodes = new ArrayList<>();
             for (int i = 0; i < relationJSONArray.length(); i++) {
-                JSONObject AddressJSONObject = relationJSONArray.getJSONObject(i);
-                String code = AddressJSONObject.getString("Code");
-                String relation = AddressJSONObject.getString("Relationship");
+                JSONObject relationObject = relationJSONArray.getJSONObject(i);
+                String code = relationObject.getString("Code");
+                String relation = relationObject.getString("Relationship");
 
                 // Skip relations that do not fit the customer's gender or marital status
                 if ((gender.equalsIgnoreCase("M") && relation.equalsIgnoreCase("Husband")) ||
@@ -194,7 +194,7 @@ public class NomineeDetailsFragment extends Fragment {
                     binding.nomineeRelationSpinner,
                     new HintAdapter<>(requireActivity(), "Select Relation", relationNames),
                     (position, itemAtPosition) ->
-                            onNomineeRelationSelected(position, (String) itemAtPosition)
+                            onNomineeRelationSelected(position, itemAtPosition)
             ).init();
         } catch (Exception e) {
             // The relations cannot be offered, so the flow ends with the error, as the other
@@ -229,15 +229,15 @@ public class NomineeDetailsFragment extends Fragment {
                         addressFromAadhaarFlag = "1";
 
                         // Parse Address object
-                        JSONObject AddressJSONObject = dataJson.getJSONObject("Address");
+                        JSONObject addressObject = dataJson.getJSONObject("Address");
 
-                        String house = AddressJSONObject.getString("house");
-                        String street = AddressJSONObject.getString("street");
-                        String landmark = AddressJSONObject.getString("location");
-                        String city = AddressJSONObject.getString("state");
-                        String state = AddressJSONObject.getString("state");
-                        String district = AddressJSONObject.getString("district");
-                        String postCode = AddressJSONObject.getString("pincode");
+                        String house = addressObject.getString("house");
+                        String street = addressObject.getString("street");
+                        String landmark = addressObject.getString("location");
+                        String city = addressObject.getString("state");
+                        String state = addressObject.getString("state");
+                        String district = addressObject.getString("district");
+                        String postCode = addressObject.getString("pincode");
 
                         // Set values into the EditTexts
                         binding.etCustomerAddress1.setText(house + " " + street);
@@ -598,10 +598,10 @@ public class NomineeDetailsFragment extends Fragment {
 
                         // The limits come from the customer's birth year, not from the nominee's
                         // DOB.
-                        guardianDatePicker = new DatePickerDialog(context, (view, nomineeYear, monthOfYear, dayOfMonth) -> {
+                        guardianDatePicker = new DatePickerDialog(context, (view, guardianYear, monthOfYear, dayOfMonth) -> {
                             // Handle date selection (e.g., format and set to EditText)
                             Calendar selectedCalendar = Calendar.getInstance();
-                            selectedCalendar.set(nomineeYear, monthOfYear, dayOfMonth);
+                            selectedCalendar.set(guardianYear, monthOfYear, dayOfMonth);
 
                             // Display in UI format
                             binding.etGuardianDob.setText(displayDateFormat.format(selectedCalendar.getTime()));
@@ -628,9 +628,9 @@ public class NomineeDetailsFragment extends Fragment {
                     } else if (guardianRelation.equalsIgnoreCase("Grand Father")
                             || guardianRelation.equalsIgnoreCase("Grand Mother")) {
 
-                        guardianDatePicker = new DatePickerDialog(context, (view, nomineeYear, monthOfYear, dayOfMonth) -> {
+                        guardianDatePicker = new DatePickerDialog(context, (view, guardianYear, monthOfYear, dayOfMonth) -> {
                             Calendar selectedCal = Calendar.getInstance();
-                            selectedCal.set(nomineeYear, monthOfYear, dayOfMonth);
+                            selectedCal.set(guardianYear, monthOfYear, dayOfMonth);
 
                             binding.etGuardianDob.setText(displayDateFormat.format(selectedCal.getTime()));
                             guardianDob = apiDateFormat.format(selectedCal.getTime());
@@ -649,10 +649,10 @@ public class NomineeDetailsFragment extends Fragment {
                     } else {
 
                         // Other guardian relations get only an upper limit and no lower limit.
-                        guardianDatePicker = new DatePickerDialog(context, (view, nomineeYear, monthOfYear, dayOfMonth) -> {
+                        guardianDatePicker = new DatePickerDialog(context, (view, guardianYear, monthOfYear, dayOfMonth) -> {
                             // Handle date selection (e.g., format and set to EditText)
                             Calendar selectedCalendar = Calendar.getInstance();
-                            selectedCalendar.set(nomineeYear, monthOfYear, dayOfMonth);
+                            selectedCalendar.set(guardianYear, monthOfYear, dayOfMonth);
 
                     // Display in UI format
                     binding.etGuardianDob.setText(displayDateFormat.format(selectedCalendar.getTime()));
@@ -994,8 +994,8 @@ public class NomineeDetailsFragment extends Fragment {
      * its earlier choice is gone.
      */
     private void onNomineeRelationSelected(int position, String itemAtPosition) {
-        nomineeRelationCode = (String) relationCodes.get(position);
-        nomineeRelation = (String) relationNames.get(position);
+        nomineeRelationCode = relationCodes.get(position);
+        nomineeRelation = relationNames.get(position);
 
         // Reset nominee DOB and name
         binding.etNomineeDob.setText("");
@@ -1015,8 +1015,8 @@ public class NomineeDetailsFragment extends Fragment {
         new HintSpinner<>(
                 binding.guardianRelationSpinner,
                 new HintAdapter<>(requireActivity(), "Select Relation", relationNames),
-                (position1, itemAtPosition1) ->
-                        onGuardianRelationSelected(position1, (String) itemAtPosition1)
+                (guardianPosition, guardianItem) ->
+                        onGuardianRelationSelected(guardianPosition, guardianItem)
         ).init();
     }
 
@@ -1025,8 +1025,8 @@ public class NomineeDetailsFragment extends Fragment {
      * relation.
      */
     private void onGuardianRelationSelected(int position, String itemAtPosition) {
-        guardianRelationCode = (String) relationCodes.get(position);
-        guardianRelation = (String) relationNames.get(position);
+        guardianRelationCode = relationCodes.get(position);
+        guardianRelation = relationNames.get(position);
 
         // Reset guardian DOB when relation changes
         binding.etGuardianDob.setText("");
