@@ -41,7 +41,7 @@ public class CircleZoneActivity extends AppCompatActivity {
         mCircleList = getIntent().getParcelableArrayListExtra("CircleList");
         recycler_view = findViewById(R.id.recycler_view);
         recycler_view.setLayoutManager(new LinearLayoutManager(this));
-        EditText search_all = (EditText) findViewById(R.id.search_all);
+        EditText search_all = findViewById(R.id.search_all);
         if (mCircleList != null && mCircleList.size() > 0) {
             mAdapter = new CircleZoneAdapter(mCircleList, this);
             recycler_view.setAdapter(mAdapter);

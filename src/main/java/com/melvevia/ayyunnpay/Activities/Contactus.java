@@ -30,7 +30,7 @@ public class Contactus extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contactus);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         toolbar.setTitle("Contact Us");
         setSupportActionBar(toolbar);
@@ -41,12 +41,12 @@ public class Contactus extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        tv_contactphone = (TextView)findViewById(R.id.tv_contactphone);
-        tv_contactWhatsApp = (TextView)findViewById(R.id.tv_contactWhatsApp);
-        tv_contactMail = (TextView)findViewById(R.id.tv_contactMail);
-        tv_contactAddress = (TextView)findViewById(R.id.tv_contactAddress);
-        tv_contactPaymentEn = (TextView)findViewById(R.id.tv_contactPaymentEn);
-        tv_paymentWhatsApp = (TextView)findViewById(R.id.tv_paymentWhatsApp);
+        tv_contactphone = findViewById(R.id.tv_contactphone);
+        tv_contactWhatsApp = findViewById(R.id.tv_contactWhatsApp);
+        tv_contactMail = findViewById(R.id.tv_contactMail);
+        tv_contactAddress = findViewById(R.id.tv_contactAddress);
+        tv_contactPaymentEn = findViewById(R.id.tv_contactPaymentEn);
+        tv_paymentWhatsApp = findViewById(R.id.tv_paymentWhatsApp);
 
         // Runs after the views are bound because it writes into them, and before the click
         // handlers fire because they read the strings it fills.

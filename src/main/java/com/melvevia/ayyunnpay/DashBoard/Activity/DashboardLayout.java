@@ -391,25 +391,25 @@ public class DashboardLayout extends AppCompatActivity implements View.OnClickLi
             startActivity(i);
         }
         if (v == qrCode) {
-            Intent intent1 = new Intent(this, QRCodePaymentActivity.class);
-            intent1.putExtra("isECollectEnable", isECollectEnable);
-            intent1.putExtra("isQRMappedToUser", isQRMappedToUser);
-            intent1.putExtra("isBulkQRGeneration", isBulkQRGeneration);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivityForResult(intent1, 10);
+            Intent intent = new Intent(this, QRCodePaymentActivity.class);
+            intent.putExtra("isECollectEnable", isECollectEnable);
+            intent.putExtra("isQRMappedToUser", isQRMappedToUser);
+            intent.putExtra("isBulkQRGeneration", isBulkQRGeneration);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivityForResult(intent, 10);
         }
         if (v == walletToWalletView) {
-            Intent intent1 = new Intent(this, WalletToWalletTransferActivity.class);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(intent1);
+            Intent intent = new Intent(this, WalletToWalletTransferActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
         }
         if (v == qrCodeBank) {
-            Intent intent1 = new Intent(this, VirtualAccountActivity.class);
-            intent1.putExtra("isECollectEnable", isECollectEnable);
-            intent1.putExtra("isQRMappedToUser", isQRMappedToUser);
-            intent1.putExtra("isBulkQRGeneration", isBulkQRGeneration);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(intent1);
+            Intent intent = new Intent(this, VirtualAccountActivity.class);
+            intent.putExtra("isECollectEnable", isECollectEnable);
+            intent.putExtra("isQRMappedToUser", isQRMappedToUser);
+            intent.putExtra("isBulkQRGeneration", isBulkQRGeneration);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
         }
         if (v == refresh) {
             // At 500 ms per half turn, the 5000 ms delay below gives ten half turns. The spin
